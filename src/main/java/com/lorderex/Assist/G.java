@@ -56,6 +56,10 @@ public final class G
 	public int m_i현재턴유저 = 1;
 	public int m_i현재승리자 = 9;
 	public boolean m_b게임진행중 = false;
+	public boolean m_b유저승리 = false;
+	public boolean m_b컴승리 = false;
+	public boolean m_b유저파산 = false;
+	public boolean m_b컴파산 = false;
 
 	public boolean m_b총통 = false;
 	public boolean m_b쓰리뻑 = false;

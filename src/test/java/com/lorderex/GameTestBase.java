@@ -1,0 +1,156 @@
+package com.lorderex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.ace.Assist.AceHelper;
+import com.ace.Framework.Popup_Base;
+import com.ace.Framework.Scene_Base;
+import com.ace.ads.Ads;
+import com.ace.ads.VideoAds;
+import com.ace.googleplayservice.GooglePlayGameService;
+import com.ace.igaworks.LiveOps;
+import com.lorderex.Assist.Achievement;
+import com.lorderex.Assist.AppSet;
+import com.lorderex.Assist.G;
+import com.lorderex.Assist.S;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.Set;
+
+import org.cocos2d.nodes.CCDirector;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts MainActivity as a fresh process would (the app's singletons forgotten), drives the engine
+ * clock and touches in the 480x800 design space.
+ */
+public abstract class GameTestBase
+{
+	protected ActivityController<MainActivity> m_Controller;
+	protected MainActivity m_Activity;
+
+	@Before
+	public void 새프로세스()
+	{
+		CCDirector.sharedDirector().end();
+		for (Class<?> c : new Class<?>[] {G.class, Achievement.class, AppSet.class, Ads.class, VideoAds.class, LiveOps.class})
+			SetStatic(c, "m_instance", null);
+		AceHelper.m_bLoadSaveFile = false;
+		SetStatic(GooglePlayGameService.class, "m_bSignedIn", false);
+		for (String name : new String[] {"m_Unlocked", "m_Steps", "m_Scores"})
+		{
+			Object o = GetStatic(GooglePlayGameService.class, name);
+			if (o instanceof Map)	((Map<?, ?>)o).clear();
+			else					((Set<?>)o).clear();
+		}
+	}
+
+	protected MainActivity Start()
+	{
+		m_Controller = Robolectric.buildActivity(MainActivity.class).setup();
+		m_Activity = m_Controller.get();
+		Idle(100);
+		return m_Activity;
+	}
+
+	/** Ends the activity and forgets the singletons, as a new process would. */
+	protected MainActivity Restart()
+	{
+		m_Controller.pause().stop().destroy();
+		새프로세스();
+		return Start();
+	}
+
+	protected void Idle(long ms)
+	{
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	protected void Touch(float x, float y)
+	{
+		TouchEvent(MotionEvent.ACTION_DOWN, x, y);
+		TouchEvent(MotionEvent.ACTION_UP, x, y);
+		Idle(50);
+	}
+
+	protected void TouchEvent(int action, float x, float y)
+	{
+		android.view.View view = m_Activity.getWindow().getDecorView();
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x * view.getWidth() / 480f, y * view.getHeight() / 800f, 0);
+		m_Activity.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	protected Scene_Base Scene()
+	{
+		return (Scene_Base)Get(S.SceneManager, "m_Scene");
+	}
+
+	protected Popup_Base TopPopup()
+	{
+		return S.G.m_팝업매니저.GetTopPopup();
+	}
+
+	public static Object Get(Object target, String name)
+	{
+		try
+		{
+			Field field = Find(target.getClass(), name);
+			return field.get(target);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
+	public static Object GetStatic(Class<?> c, String name)
+	{
+		try
+		{
+			return Find(c, name).get(null);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
+	public static void SetStatic(Class<?> c, String name, Object value)
+	{
+		try
+		{
+			Find(c, name).set(null, value);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
+	private static Field Find(Class<?> c, String name) throws NoSuchFieldException
+	{
+		for (; c != null; c = c.getSuperclass())
+		{
+			try
+			{
+				Field field = c.getDeclaredField(name);
+				field.setAccessible(true);
+				return field;
+			}
+			catch (NoSuchFieldException e)
+			{
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+}
