@@ -41,6 +41,8 @@ public abstract class GameTestBase
 	public void 새프로세스()
 	{
 		CCDirector.sharedDirector().end();
+		// No test asks the operator's server: without -Dwebtask.server the texts come from an empty folder.
+		if (System.getProperty("webtask.server") == null)	System.setProperty("webtask.server", "file:target/no-server");
 		for (Class<?> c : new Class<?>[] {G.class, Achievement.class, AppSet.class, Ads.class, VideoAds.class, LiveOps.class})
 			SetStatic(c, "m_instance", null);
 		AceHelper.m_bLoadSaveFile = false;

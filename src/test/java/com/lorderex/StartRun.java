@@ -1,5 +1,6 @@
 package com.lorderex;
 
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,11 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): launches MainActivity, runs the engine clock, gives the touches of
  * -Dtouches="x,y x,y ..." (480x800 design space) with -Dpause ms between them, and writes the
- * screen after the start and after each touch to target/start/screen-N.png.
+ * screen after the start and after each touch to target/start/screen-N.png (with a dialog that is
+ * open drawn over it; the latest toast is printed).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +55,14 @@ public class StartRun extends GameTestBase
 		Canvas canvas = new Canvas(bitmap);
 		canvas.scale(480f / view.getWidth(), 800f / view.getHeight());
 		view.draw(canvas);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		if (dialog != null && dialog.isShowing())
+		{
+			View decor = dialog.getWindow().getDecorView();
+			canvas.translate((view.getWidth() - decor.getWidth()) / 2f, (view.getHeight() - decor.getHeight()) / 2f);
+			decor.draw(canvas);
+		}
+		if (ShadowToast.getLatestToast() != null)	System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		try (FileOutputStream out = new FileOutputStream(file))
 		{
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

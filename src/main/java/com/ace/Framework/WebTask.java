@@ -3,7 +3,6 @@ package com.ace.Framework;
 import android.app.Activity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +10,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * Fetches a text off the main thread and hands it to the listener on the main thread. Nothing is
  * handed on when the fetch fails.
+ * The system property webtask.server (unset in the shipped app), e.g.
+ * file:/path/stubs/config-server or http://localhost:8000, takes the place of each address's scheme
+ * and host, so that the texts come from this machine.
  */
 public class WebTask
 {
@@ -32,7 +34,8 @@ public class WebTask
 		{
 			public void run()
 			{
-				try (InputStream in = new URL(url).openStream())
+				String server = System.getProperty("webtask.server");
+				try (InputStream in = new URL(server == null || server.isEmpty() ? url : server.replaceAll("/+$", "") + new URL(url).getFile()).openStream())
 				{
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					byte[] buffer = new byte[4096];
@@ -46,7 +49,7 @@ public class WebTask
 						}
 					});
 				}
-				catch (IOException e)
+				catch (Exception e)
 				{
 					e.printStackTrace();
 				}

@@ -71,6 +71,9 @@ public class AppSet
 					{
 						e.printStackTrace();
 					}
+					// The text usually arrives after the logo has entered, so the notice is shown
+					// here as well; m_b공지사항 keeps it to one showing.
+					fn_공지사항보기();
 				}
 			}
 		});
