@@ -16,6 +16,7 @@ import com.lorderex.Assist.G;
 import com.lorderex.Assist.S;
 import com.lorderex.Assist.U;
 import com.lorderex.Manager.SceneManager;
+import com.lorderex.Manager.SoundPlayManager;
 
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.opengl.CCGLSurfaceView;
@@ -86,6 +87,7 @@ public class MainActivity extends Activity
 	{
 		super.onPause();
 		S.SceneManager.onPause();
+		SoundPlayManager.fn_일시정지();
 		CCDirector.sharedDirector().pause();
 		S.G.fn_세이브파일저장();
 	}
@@ -96,13 +98,16 @@ public class MainActivity extends Activity
 		super.onResume();
 		CCDirector.sharedDirector().resume();
 		S.SceneManager.onResume();
+		SoundPlayManager.fn_재개();
 	}
 
 	@Override
 	protected void onDestroy()
 	{
 		super.onDestroy();
+		// G is left without its managers, so the process ends with it and the next start is fresh.
 		S.G.Destroy();
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
 	/**

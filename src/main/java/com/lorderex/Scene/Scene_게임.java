@@ -13,6 +13,7 @@ import com.ace.ads.Ads;
 import com.ace.ads.AdsListener;
 import com.ace.ads.VideoAds;
 import com.ace.ads.VideoAdsListener;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 import com.lorderex.Effect.Effect_고;
 import com.lorderex.Effect.Effect_나가리;
@@ -1227,7 +1228,7 @@ public class Scene_게임 extends Scene_Base {
                             public void onComplete(Popup_Base popup, int iButton) {
                                 if (iButton == Popup.BUTTON_YES) {
                                     AceHelper.m_bReview = true;
-                                    S.U.CallWebBrowser("market://details?id=com.example.app");
+                                    S.U.CallWebBrowser(B.구글_마켓주소);
                                     fn_나가기();
                                 } else
                                     fn_나가기();

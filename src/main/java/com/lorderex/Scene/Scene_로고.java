@@ -5,6 +5,7 @@ import com.ace.Framework.Scene_Base;
 import com.ace.Manager.Cocos2dManager;
 import com.ace.igaworks.LiveOps;
 import com.lorderex.Assist.AppSet;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 import com.lorderex.Popup.Popup_크로스;
 
@@ -92,7 +93,7 @@ public class Scene_로고 extends Scene_Base
 			// Touching the privacy button only opens the browser; a touch anywhere else starts the
 			// exit sequence.
 			if(TouchDownCheck(m_sprite약관, x, y))
-        S.U.CallWebBrowser("https://privacy-policy.example/");
+        S.U.CallWebBrowser(B.개인정보처리방침주소);
        else
         fn_액션();
 			}

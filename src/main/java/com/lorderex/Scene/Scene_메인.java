@@ -3,6 +3,7 @@ package com.lorderex.Scene;
 import com.ace.Framework.Popup;
 import com.ace.Framework.Scene_Base;
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 import com.lorderex.Manager.SoundPlayManager;
 import com.lorderex.Popup.Popup_가이드;
@@ -124,7 +125,7 @@ public class Scene_메인 extends Scene_Base
 				m_spriteNew.setVisible(false);
 			}
 			else if(TouchUpCheck(m_sprite리뷰, x, y)){
-				S.U.CallWebBrowser("market://details?id=com.example.cookgame");
+				S.U.CallWebBrowser(B.구글_마켓주소);
 			}
 			
 			else if(TouchUpCheck(m_sprite세팅, x, y))
