@@ -3,20 +3,18 @@ package com.lorderex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.ace.Assist.AceHelper;
 import com.ace.igaworks.LiveOps;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 import com.lorderex.Popup.Popup_가이드;
 import com.lorderex.Popup.Popup_크로스;
 import com.lorderex.Scene.Scene_로고;
 import com.lorderex.Scene.Scene_메인;
 
-import java.util.Calendar;
-import java.util.TimeZone;
-
 import org.cocos2d.nodes.CCSprite;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,22 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends GameTestBase
 {
-	TimeZone m_Zone = TimeZone.getDefault();
-
-	@After
-	public void 시간대복원()
-	{
-		TimeZone.setDefault(m_Zone);
-	}
-
-	/** Moves the local clock to the given hour by choosing the time zone. */
-	static void 현지시각(int hour)
-	{
-		int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-		int offset = Math.floorMod(hour - utc + 12, 24) - 12;
-		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset)));
-	}
-
 	@Test
 	public void 로고에서_메인으로_가이드는_처음만()
 	{
@@ -51,7 +33,8 @@ public class AppStartTest extends GameTestBase
 		assertTrue(TopPopup() instanceof Popup_크로스);
 		assertNull(LiveOps.GetInstance().m_s요청공간);
 
-		Touch(148, 650);		// 크로스 팝업의 닫기
+		Touch(332, 650);		// 크로스 팝업의 설치하기
+		assertEquals(B.팝업크로스, shadowOf(m_Activity).getNextStartedActivity().getDataString());
 		assertNull(TopPopup());
 		Touch(240, 300);
 		Idle(600);
@@ -60,14 +43,19 @@ public class AppStartTest extends GameTestBase
 		Touch(238, 668);		// 가이드 팝업의 확인
 		assertNull(TopPopup());
 
-		현지시각(14);
 		Restart();
+		Touch(148, 650);		// 크로스 팝업의 닫기
 		assertNull(TopPopup());
-		assertEquals("popupspace_main", LiveOps.GetInstance().m_s요청공간);
+		assertNull(shadowOf(m_Activity).getNextStartedActivity());
 		Touch(240, 300);
 		Idle(600);
 		assertTrue(Scene() instanceof Scene_메인);
 		assertNull(TopPopup());
+
+		현지시각(14);
+		Restart();
+		assertNull(TopPopup());
+		assertEquals("popupspace_main", LiveOps.GetInstance().m_s요청공간);
 	}
 
 	@Test

@@ -20,10 +20,13 @@ import com.lorderex.Assist.S;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.cocos2d.nodes.CCDirector;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,6 +39,29 @@ public abstract class GameTestBase
 {
 	protected ActivityController<MainActivity> m_Controller;
 	protected MainActivity m_Activity;
+
+	TimeZone m_Zone = TimeZone.getDefault();
+
+	/** Before 10 o'clock the logo shows the cross popup: tests run at 2 pm unless they say so. */
+	@Before
+	public void 오후두시()
+	{
+		현지시각(14);
+	}
+
+	@After
+	public void 시간대복원()
+	{
+		TimeZone.setDefault(m_Zone);
+	}
+
+	/** Moves the local clock to the given hour by choosing the time zone. */
+	protected static void 현지시각(int hour)
+	{
+		int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+		int offset = Math.floorMod(hour - utc + 12, 24) - 12;
+		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset)));
+	}
 
 	@Before
 	public void 새프로세스()

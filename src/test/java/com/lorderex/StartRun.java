@@ -28,6 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class StartRun extends GameTestBase
 {
+	/** The start run keeps the machine's clock (before 10 o'clock the logo shows the cross popup). */
+	@Override
+	public void 오후두시()
+	{
+	}
+
 	@Test
 	public void start() throws IOException
 	{

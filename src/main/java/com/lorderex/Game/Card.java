@@ -16,7 +16,7 @@ public class Card extends CCNode
 	// 카드 종류
 	public static final int 광 = 0, 열끗 = 1, 띠 = 2, 피 = 3;
 
-	// 한 달 네 장의 종류 (RULES.md 의 순서)
+	// 한 달 네 장의 종류
 	static final int KIND[][] = {
 		{광, 띠, 피, 피},		//1월 송학
 		{열끗, 띠, 피, 피},	//2월 매조
