@@ -34,10 +34,7 @@ public class DealTest extends GameTestBase
 	 */
 	void 새판(int[] 바닥, int[] 유저, int[] 컴, int... 다음)
 	{
-		Start();
-		Touch(240, 300);
-		Idle(600);
-		Touch(238, 668);
+		메인메뉴();
 		TouchEvent(MotionEvent.ACTION_DOWN, 240, 575);
 		TouchEvent(MotionEvent.ACTION_UP, 240, 575);
 		m = S.G.m_카드매니저;

@@ -37,10 +37,7 @@ abstract class 판끝Base extends GameTestBase
 	/** Past the logo and the guide, Start: a new deal, the user's turn. */
 	void 새판()
 	{
-		Start();
-		Touch(240, 300);
-		Idle(600);
-		Touch(238, 668);
+		메인메뉴();
 		((Random)Get(S.U, "m_Random")).setSeed(5);
 		판시작(240, 575);
 	}

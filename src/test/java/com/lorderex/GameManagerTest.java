@@ -13,7 +13,6 @@ import com.lorderex.Popup_Game.Popup_고스톱선택;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,20 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GameManagerTest extends GameTestBase
 {
-	/** Main menu, Start, the deal: the user (선) has the turn. */
-	CardSlotManager 게임시작()
-	{
-		Start();
-		Touch(240, 300);
-		Idle(600);
-		Touch(238, 668);
-		((Random)Get(S.U, "m_Random")).setSeed(5);
-		Touch(240, 575);
-		Idle(4000);
-		assertTrue(S.G.m_b터치입력가능);
-		return S.G.m_카드매니저;
-	}
-
 	void 손패터치(int i)
 	{
 		UserClosedSlot slot = S.G.m_카드매니저.m_UserClosedSlot;

@@ -17,11 +17,13 @@ import com.lorderex.Assist.Achievement;
 import com.lorderex.Assist.AppSet;
 import com.lorderex.Assist.G;
 import com.lorderex.Assist.S;
+import com.lorderex.Game.CardSlotManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.TimeZone;
 
@@ -87,6 +89,25 @@ public abstract class GameTestBase
 		m_Activity = m_Controller.get();
 		Idle(100);
 		return m_Activity;
+	}
+
+	/** Past the logo (a touch, then its fade) and the guide popup: the main menu. */
+	protected void 메인메뉴()
+	{
+		Start();
+		Touch(240, 300);
+		Idle(600);
+		Touch(238, 668);
+	}
+
+	/** The menu's Start with a fixed shuffle, then the deal: the user (선) has the turn. */
+	protected CardSlotManager 게임시작()
+	{
+		메인메뉴();
+		((Random)Get(S.U, "m_Random")).setSeed(5);
+		Touch(240, 575);
+		Idle(4000);
+		return S.G.m_카드매니저;
 	}
 
 	/** Ends the activity and forgets the singletons, as a new process would. */

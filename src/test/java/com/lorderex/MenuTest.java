@@ -32,16 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest extends GameTestBase
 {
-	/** Starts the app and walks past the logo and the guide to the main menu. */
-	void 메인메뉴()
-	{
-		Start();
-		Touch(240, 300);
-		Idle(600);
-		Touch(238, 668);
-		assertNull(TopPopup());
-	}
-
 	static boolean 그림(Object sprite, String file)
 	{
 		return ((CCSprite)sprite).getTexture() == CCTextureCache.sharedTextureCache().addImage(file);

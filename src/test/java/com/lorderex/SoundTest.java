@@ -50,15 +50,6 @@ public class SoundTest extends GameTestBase
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> m_플레이어.add(shadow));
 	}
 
-	void 메뉴()
-	{
-		Start();
-		if (TopPopup() != null)	Touch(148, 650);	// the cross popup before 10 o'clock
-		Touch(240, 300);
-		Idle(600);
-		Touch(238, 668);		// the guide's OK
-	}
-
 	/** The music playing now, null when none. */
 	String 음악()
 	{
@@ -84,7 +75,7 @@ public class SoundTest extends GameTestBase
 	@Test
 	public void 메뉴음악_요리팁음악_일시정지()
 	{
-		메뉴();
+		메인메뉴();
 		assertEquals("bgm_main.ogg", 음악());
 		int n = m_플레이어.size();
 		SoundPlayManager.fn_배경음_메인();		// the same music plays on
@@ -104,7 +95,7 @@ public class SoundTest extends GameTestBase
 	@Test
 	public void 게임음악()
 	{
-		메뉴();
+		메인메뉴();
 		int n = m_플레이어.size();
 		Touch(240, 575);		// start
 		Idle(1000);
@@ -116,7 +107,7 @@ public class SoundTest extends GameTestBase
 	@Test
 	public void 사운드OFF_ON()
 	{
-		메뉴();
+		메인메뉴();
 		Touch(329, 763);		// settings
 		Touch(329, 249);		// OFF
 		assertNull(음악());
@@ -133,7 +124,7 @@ public class SoundTest extends GameTestBase
 	@Test
 	public void 고_콜은_편과_고횟수대로()
 	{
-		메뉴();
+		메인메뉴();
 		int n = m_플레이어.size();
 		Effect.Start(new Effect_고(0, 3, null));
 		Effect.Start(new Effect_고(1, 10, null));

@@ -26,6 +26,14 @@ public class Effect_패를_유저획득패로_이동 extends Effect_Base
 
 	public Effect_패를_유저획득패로_이동(Card _Card, CGPoint _Point, Listener _Listener)
 	{
+		this(_Card, _Point, UserOpenedSlot.SCALE, _Listener);
+	}
+
+	/**
+	 * Moves the card to _Point (design coordinates, top left), scaling to fScale.
+	 */
+	protected Effect_패를_유저획득패로_이동(Card _Card, CGPoint _Point, float fScale, Listener _Listener)
+	{
 		m_Listener = _Listener;
 		m_Card = _Card;
 		m_x = _Point.x;
@@ -35,7 +43,7 @@ public class Effect_패를_유저획득패로_이동 extends Effect_Base
 		{
 			float fMove = Manager_게임속도.Move();
 			CCMoveTo action = CCMoveTo.action(fMove, CGPoint.ccp(m_x, Cocos2dManager.ConvertY(this, m_y)));
-			CCScaleTo action2 = CCScaleTo.action(fMove, UserOpenedSlot.SCALE);
+			CCScaleTo action2 = CCScaleTo.action(fMove, fScale);
 			CCCallFunc action3 = CCCallFunc.action(this, "onEnd");
 			m_action = CCSequence.actions(CCSpawn.actions(action, action2), action3);
 		}
@@ -60,10 +68,11 @@ public class Effect_패를_유저획득패로_이동 extends Effect_Base
 	{
 		super.onStart();
 
-		// 카드는 놓인 자리 그대로 이펙트 위로 옮겨 온다 (슬롯도 이펙트도 0,0 의 480x800)
+		// 카드는 놓인 자리 그대로 이펙트 위로 옮겨 온다 (슬롯도 이펙트도 0,0 의 480x800), 앞면으로
 		m_Card.stopAllActions();
 		m_Card.HideCardBack();
 		m_Card.HideCardAttr();
+		m_Card.setRotation(0);
 		addChild(m_Card);
 		m_Card.runAction(m_action);
 	}

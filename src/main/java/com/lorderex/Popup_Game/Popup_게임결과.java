@@ -14,7 +14,7 @@ import org.cocos2d.types.CGSize;
 import org.cocos2d.types.ccColor3B;
 
 /**
- * Reads the result fn_게임결과계산 left in S.G. 계속 is BUTTON_YES, 나가기 BUTTON_NO, and 밀기
+ * Reads the result fn_게임결과계산 left in S.G; Scene_게임 shows it only when a side has won. 계속 is BUTTON_YES, 나가기 BUTTON_NO, and 밀기
  * BUTTON_SPECIAL, offered only when the computer won and nobody went bankrupt.
  */
 public class Popup_게임결과 extends Popup_Base
@@ -56,20 +56,12 @@ public class Popup_게임결과 extends Popup_Base
 			m_label금액.setString("-" + S.G.fn_머니스트링(S.G.m_l게임결과획득머니));
 			m_label금액.setColor(ccColor3B.ccc3(255, 120, 100));
 		}
-		else
-		{
-			// 승자 없음: no title art for it, the first line says it.
-			m_label승자.setString("나가리, 이긴 쪽이 없슈");
-			m_label멘트.setString("오간 머니");
-			m_label금액.setString(S.G.fn_머니스트링(S.G.m_l게임결과획득머니));
-		}
 
 		// 점수 x 배수 = 총점
 		m_label점수.setString(S.G.m_l게임결과점수 + "점 x " + S.G.m_l게임결과배수 + "배 = " + S.G.m_l게임결과총점수 + "점");
 
 		// 이긴 쪽에 걸린 박
-		if(승자 != null)
-			m_label박.setString(fn_박스트링(승자));
+		m_label박.setString(fn_박스트링(승자));
 
 		m_spriteYes		= CCSprite.sprite("popup/pop_btn7.png");
 		m_spriteNo		= CCSprite.sprite("popup/pop_btn8.png");
@@ -79,7 +71,6 @@ public class Popup_게임결과 extends Popup_Base
 			m_sprite밀기 = CCSprite.sprite("popup/pop_btn10.png");
 
 		Cocos2dManager.AddChild(this, m_sprite팝업, DLG_X, DLG_Y);
-		if(m_sprite타이틀 != null)
 		  Cocos2dManager.AddChild(m_sprite팝업, m_sprite타이틀, 0,	-32);
 		  Cocos2dManager.AddChild(m_sprite팝업, m_label승자, 0,	38);
 		  Cocos2dManager.AddChild(m_sprite팝업, m_label점수, 0,	72);

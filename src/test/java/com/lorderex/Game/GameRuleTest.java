@@ -7,7 +7,6 @@ import com.lorderex.Assist.S;
 import com.lorderex.GameTestBase;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +22,7 @@ public class GameRuleTest extends GameTestBase
 
 	void 준비()
 	{
-		Start();
-		Touch(240, 300);
-		Idle(600);
-		Touch(238, 668);
-		((Random)Get(S.U, "m_Random")).setSeed(5);
-		Touch(240, 575);
-		Idle(4000);
-		패 = S.G.m_카드매니저;
+		패 = 게임시작();
 		유저 = S.G.m_유저게임매니저;
 		컴 = S.G.m_컴게임매니저;
 	}
