@@ -29,8 +29,8 @@ public final class U
 		final long[] 크기 = {10000000000000000L, 1000000000000L, 100000000L, 10000L, 1L};
 		if (lNum == 0)	return "0";
 
-		String text = lNum < 0 ? "-" : "";
-		long rest = Math.abs(lNum);
+		String text = "";
+		long rest = lNum;
 		for (int i = 0; i < 단위.length && iUnits > 0; i++)
 		{
 			long part = rest / 크기[i];
