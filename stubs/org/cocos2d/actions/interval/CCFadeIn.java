@@ -5,16 +5,19 @@ import org.cocos2d.nodes.CCNode;
 
 public class CCFadeIn extends CCIntervalAction
 {
+	private final int m_iTo;
 	private int m_iFrom;
 
-	private CCFadeIn(float duration)
+	/** Fades from the node's opacity at start to iTo. */
+	protected CCFadeIn(float duration, int iTo)
 	{
 		super(duration);
+		m_iTo = iTo;
 	}
 
 	public static CCFadeIn action(float duration)
 	{
-		return new CCFadeIn(duration);
+		return new CCFadeIn(duration, 255);
 	}
 
 	@Override
@@ -27,6 +30,6 @@ public class CCFadeIn extends CCIntervalAction
 	@Override
 	protected void update(float t)
 	{
-		m_target.setOpacity(Math.round(m_iFrom + (255 - m_iFrom) * t));
+		m_target.setOpacity(Math.round(m_iFrom + (m_iTo - m_iFrom) * t));
 	}
 }
