@@ -71,6 +71,8 @@ public class MainActivity extends Activity
 		float y = event.getY() * B.작업해상도_세로 / m_GLSurfaceView.getHeight();
 		if (event.getActionMasked() == MotionEvent.ACTION_DOWN)		S.SceneManager.onTouchDown(x, y);
 		else if (event.getActionMasked() == MotionEvent.ACTION_UP)	S.SceneManager.onTouchUp(x, y);
+		// A cancelled press ends as a release off the screen, where it acts on nothing
+		else if (event.getActionMasked() == MotionEvent.ACTION_CANCEL)	S.SceneManager.onTouchUp(-1, -1);
 		return true;
 	}
 

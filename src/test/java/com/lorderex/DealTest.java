@@ -3,7 +3,6 @@ package com.lorderex;
 import static org.junit.Assert.*;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import com.ace.Framework.Effect_Base;
 import com.lorderex.Assist.S;
@@ -28,33 +27,11 @@ public class DealTest extends GameTestBase
 {
 	CardSlotManager m;
 
-	/**
-	 * Past the logo and the guide, Start on the menu. The deal takes its first card 0.3 s later,
-	 * so the pile is stacked first: it deals 4 floor, 5 user, 5 com, twice, then the rest in turn.
-	 */
+	/** Past the logo and the guide, Start on the menu with the pile stacked. */
 	void 새판(int[] 바닥, int[] 유저, int[] 컴, int... 다음)
 	{
 		메인메뉴();
-		TouchEvent(MotionEvent.ACTION_DOWN, 240, 575);
-		TouchEvent(MotionEvent.ACTION_UP, 240, 575);
-		m = S.G.m_카드매니저;
-		List<Integer> order = new ArrayList<>();
-		for (int r = 0; r < 2; r++)
-		{
-			for (int i = 0; i < 4; i++)	order.add(바닥[r * 4 + i]);
-			for (int i = 0; i < 5; i++)	order.add(유저[r * 5 + i]);
-			for (int i = 0; i < 5; i++)	order.add(컴[r * 5 + i]);
-		}
-		for (int n : 다음)	order.add(n);
-		List<Card> pile = m.m_BadakClosedSlot.m_CardList;
-		for (int i = order.size() - 1; i >= 0; i--)
-		{
-			int n = order.get(i);
-			Card card = pile.stream().filter(c -> c.m_iCardNum == n).findFirst().get();
-			pile.remove(card);
-			pile.add(card);		// the last card is the top
-		}
-		Idle(4000);
+		m = 패쌓기(바닥, 유저, 컴, 다음);
 	}
 
 	static boolean 뒷면(Card card)

@@ -17,11 +17,14 @@ import com.lorderex.Assist.Achievement;
 import com.lorderex.Assist.AppSet;
 import com.lorderex.Assist.G;
 import com.lorderex.Assist.S;
+import com.lorderex.Game.Card;
 import com.lorderex.Game.CardSlotManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -108,6 +111,35 @@ public abstract class GameTestBase
 		Touch(240, 575);
 		Idle(4000);
 		return S.G.m_카드매니저;
+	}
+
+	/**
+	 * Start on the menu with the pile stacked: the deal takes its first card 0.3 s later and deals
+	 * 4 floor, 5 to 선, 5 to the other, twice, then the rest in turn.
+	 */
+	protected CardSlotManager 패쌓기(int[] 바닥, int[] 선, int[] 후, int... 다음)
+	{
+		TouchEvent(MotionEvent.ACTION_DOWN, 240, 575);
+		TouchEvent(MotionEvent.ACTION_UP, 240, 575);
+		CardSlotManager m = S.G.m_카드매니저;
+		List<Integer> order = new ArrayList<>();
+		for (int r = 0; r < 2; r++)
+		{
+			for (int i = 0; i < 4; i++)	order.add(바닥[r * 4 + i]);
+			for (int i = 0; i < 5; i++)	order.add(선[r * 5 + i]);
+			for (int i = 0; i < 5; i++)	order.add(후[r * 5 + i]);
+		}
+		for (int n : 다음)	order.add(n);
+		List<Card> pile = m.m_BadakClosedSlot.m_CardList;
+		for (int i = order.size() - 1; i >= 0; i--)
+		{
+			int n = order.get(i);
+			Card card = pile.stream().filter(c -> c.m_iCardNum == n).findFirst().get();
+			pile.remove(card);
+			pile.add(card);		// the last card is the top
+		}
+		Idle(4000);
+		return m;
 	}
 
 	/** Ends the activity and forgets the singletons, as a new process would. */

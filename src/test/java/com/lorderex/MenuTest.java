@@ -109,6 +109,11 @@ public class MenuTest extends GameTestBase
 		Intent intent = shadowOf(m_Activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(B.구글_마켓주소, intent.getDataString());
+		TouchEvent(MotionEvent.ACTION_DOWN, 96, 682);	// 순위를 누르고 취소된다
+		TouchEvent(MotionEvent.ACTION_CANCEL, 96, 682);
+		assertEquals(1f, ((CCNode)Get(Scene(), "m_sprite리더보드")).getScale(), 0);
+		Touch(240, 300);
+		assertNull(shadowOf(m_Activity).getNextStartedActivity());
 		Touch(96, 682);					// 순위
 		intent = shadowOf(m_Activity).getNextStartedActivity();
 		assertEquals(GooglePlayGameService.ACTION_LEADERBOARD, intent.getAction());

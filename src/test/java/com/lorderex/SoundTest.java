@@ -1,15 +1,19 @@
 package com.lorderex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
+import com.ace.Assist.AceHelper;
 import com.ace.Framework.Effect;
+import com.lorderex.Assist.S;
 import com.lorderex.Effect.Effect_고;
 import com.lorderex.Manager.SoundPlayManager;
+import com.lorderex.Popup_Game.Popup_총통선택;
 import com.lorderex.Scene.Scene_게임;
 
 import java.io.IOException;
@@ -102,6 +106,20 @@ public class SoundTest extends GameTestBase
 		assertTrue(Scene() instanceof Scene_게임);
 		assertEquals("bgm_game.ogg", 음악());
 		assertTrue(파일들(n).contains("start.ogg"));
+	}
+
+	@Test
+	public void 컴이_선일때_유저의_총통은_유저의_목소리()
+	{
+		메인메뉴();
+		AceHelper.m_bBGM = false;		// the shadow's looping music does not last a whole deal
+		S.G.m_i현재게임선 = 0;
+		int n = m_플레이어.size();
+		패쌓기(new int[] {6, 10, 14, 18, 22, 26, 29, 33}, new int[] {7, 11, 15, 19, 23, 27, 30, 34, 37, 41},
+			new int[] {1, 2, 3, 4, 5, 9, 13, 17, 21, 25});
+		assertTrue(TopPopup() instanceof Popup_총통선택);
+		assertTrue(파일들(n).contains("user_chongtong.ogg"));
+		assertFalse(파일들(n).contains("com_chongtong.ogg"));
 	}
 
 	@Test

@@ -490,7 +490,7 @@ public class Scene_게임 extends Scene_Base {
         if(S.G.m_i현재게임선 == 0)
         {
             if(CheckUserClosedChongTong() == true) {
-                Effect.Start(new Effect_총통(S.G.m_i현재게임선, new Listener() {
+                Effect.Start(new Effect_총통(1, new Listener() {
                     @Override
                     public void onComplete() {
                         Popup.Show(new Popup_총통선택(new PopupListener() {
