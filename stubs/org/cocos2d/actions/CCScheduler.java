@@ -53,11 +53,6 @@ public class CCScheduler
 		e.bPaused = paused;
 	}
 
-	public void unschedule(String method, Object target)
-	{
-		m_entries.remove(find(method, target));
-	}
-
 	public void tick(float dt)
 	{
 		for (Entry e : m_entries.toArray(new Entry[0]))

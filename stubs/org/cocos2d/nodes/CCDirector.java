@@ -62,11 +62,6 @@ public class CCDirector
 		m_scene = scene;
 	}
 
-	public void replaceScene(CCScene scene)
-	{
-		m_scene = scene;
-	}
-
 	public CCScene getRunningScene()
 	{
 		return m_scene;

@@ -61,16 +61,6 @@ public class CCNode
 		m_fAnchorY = y;
 	}
 
-	public void setAnchorPoint(CGPoint p)
-	{
-		setAnchorPoint(p.x, p.y);
-	}
-
-	public CGPoint getAnchorPoint()
-	{
-		return CGPoint.ccp(m_fAnchorX, m_fAnchorY);
-	}
-
 	public void setContentSize(float w, float h)
 	{
 		m_fWidth = w;
@@ -210,15 +200,6 @@ public class CCNode
 		for (Running r : s_running.toArray(new Running[0]))
 			if (r.node == this && s_running.remove(r))
 				r.action.stop();
-	}
-
-	public int numberOfRunningActions()
-	{
-		int n = 0;
-		for (Running r : s_running)
-			if (r.node == this)
-				n++;
-		return n;
 	}
 
 	public void pauseSchedulerAndActions()

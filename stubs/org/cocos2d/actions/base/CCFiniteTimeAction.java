@@ -14,9 +14,4 @@ public abstract class CCFiniteTimeAction extends CCAction
 	{
 		return m_fDuration;
 	}
-
-	public CCFiniteTimeAction reverse()
-	{
-		throw new UnsupportedOperationException(getClass().getSimpleName() + " has no reverse");
-	}
 }

@@ -21,7 +21,6 @@ public class CCMoveBy extends CCIntervalAction
 		return new CCMoveBy(duration, delta.x, delta.y);
 	}
 
-	@Override
 	public CCMoveBy reverse()
 	{
 		return new CCMoveBy(m_fDuration, -m_fDX, -m_fDY);

@@ -337,9 +337,7 @@ public class GameManager
 					public void onComplete() {
 						for(int i = 0; i < iDummy; i++)
 						{
-							Card dummy = new Card(51);
-							dummy.m_bBombPee = true;
-							손패().AddCard(dummy);
+							손패().AddCard(new Card(51));
 						}
 						패뒤집기();
 					}
@@ -774,7 +772,7 @@ public class GameManager
 		int iSlot = 바닥().FindSlotID(iID);
 		if(iSlot < 0)
 			return new ArrayList<Card>();
-		return new ArrayList<Card>(바닥().GetSlotCards(iSlot));
+		return 바닥().GetSlotCards(iSlot);
 	}
 	UserClosedSlot 손패()
 	{
