@@ -38,7 +38,7 @@ public class MainActivity extends Activity
 		S.MainActivity = this;
 		S.G = G.GetInstance();
 		S.U = new U();
-		S.Achievement_2 = Achievement.GetInstance();
+		S.Achievement = Achievement.GetInstance();
 
 		// 엔진 뷰
 		m_GLSurfaceView = new CCGLSurfaceView(this);
@@ -57,7 +57,7 @@ public class MainActivity extends Activity
 			@Override
 			public void onComplete()
 			{
-				S.Achievement_2.SyncAchievementSteps();
+				S.Achievement.SyncAchievementSteps();
 			}
 		});
 

@@ -67,8 +67,8 @@ public class AppStartTest extends GameTestBase
 		S.G.m_i승리기록 = 3;
 		AceHelper.m_iGameSpeed = 1;
 		AceHelper.m_bSound = false;
-		S.Achievement_2.m_업적[19] = 4;
-		S.Achievement_2.m_i삼광 = 4;
+		S.Achievement.m_업적[19] = 4;
+		S.Achievement.m_i삼광 = 4;
 		m_Controller.pause();		// 멈출 때 저장한다
 
 		Restart();
@@ -77,17 +77,17 @@ public class AppStartTest extends GameTestBase
 		assertEquals(3, S.G.m_i승리기록);
 		assertEquals(1, AceHelper.m_iGameSpeed);
 		assertEquals(false, AceHelper.m_bSound);
-		assertEquals(4, S.Achievement_2.m_업적[19]);
-		assertEquals(4, S.Achievement_2.m_i삼광);
+		assertEquals(4, S.Achievement.m_업적[19]);
+		assertEquals(4, S.Achievement.m_i삼광);
 
 		// 불러오기 전의 저장은 쓰지 않고 불러온다
 		AceHelper.m_bLoadSaveFile = false;
 		S.G.m_i유저레벨 = 9;
 		S.G.fn_세이브파일저장();
 		assertEquals(5, S.G.m_i유저레벨);
-		S.Achievement_2.m_bLoadSaveFile = false;
-		S.Achievement_2.m_i삼광 = 99;
-		S.Achievement_2.Save();
-		assertEquals(4, S.Achievement_2.m_i삼광);
+		S.Achievement.m_bLoadSaveFile = false;
+		S.Achievement.m_i삼광 = 99;
+		S.Achievement.Save();
+		assertEquals(4, S.Achievement.m_i삼광);
 	}
 }

@@ -139,13 +139,13 @@ public final class G
 		// The flag is set before the file is read, so a fn_세이브파일저장 call made later writes to the
 		// file instead of loading again.
 		AceHelper.m_bLoadSaveFile = true;
-		TextPref_UTF8 pref = new TextPref_UTF8("set" + ".pref");
+		TextPref_UTF8 pref = new TextPref_UTF8(D.BASE.세이브_파일명);
 		pref.Ready();
 		fn_데이터로드(pref);
 		pref.EndReady();
 
 		// Achievements load only after the preferences have been read and closed.
-		S.Achievement_2.Load();
+		S.Achievement.Load();
 	}
 
 	/**************************************************************************
@@ -204,15 +204,14 @@ public final class G
 		}
 		else
 		{
-			TextPref_UTF8 pref = new TextPref_UTF8("set" + ".pref");
+			TextPref_UTF8 pref = new TextPref_UTF8(D.BASE.세이브_파일명);
 			pref.ReadyWrite();
 			// Every key here must match the key string used in fn_데이터로드. A renamed key reads back
 			// as its default. Only these fields persist: settings such as m_b자동치기 and m_b올인모드
 			// start from their field initializers on every launch.
 			pref.WriteString("m_sUID", AceHelper.m_sUID);
-			// This writes the fixed value 123, which the next load reads back into
-			// AceHelper.m_iSaveVer.
-			pref.WriteInt("m_iSaveVer", Integer.parseInt("123"));
+			// This writes the build number, which the next load reads back into AceHelper.m_iSaveVer.
+			pref.WriteInt("m_iSaveVer", Integer.parseInt(B.빌드넘버));
 			pref.WriteBoolean("m_bMessageAlarm", AceHelper.m_bMessageAlarm);
 			pref.WriteBoolean("m_bSound", AceHelper.m_bSound);
 			pref.WriteBoolean("m_bBGM", AceHelper.m_bBGM);
@@ -242,7 +241,7 @@ public final class G
 			pref.CommitWrite();
 
 			// 업적 저장
-			S.Achievement_2.Save();
+			S.Achievement.Save();
 		}
 	}
 
@@ -891,12 +890,12 @@ public final class G
 
 		if (m_i유저레벨 > 1)
 		{
-			S.Achievement_2.fn_업적06_10레벨();
-			S.Achievement_2.fn_업적14_50레벨();
-			S.Achievement_2.fn_업적33_100레벨();
-			S.Achievement_2.fn_업적37_200레벨();
-			S.Achievement_2.fn_업적43_300레벨();
-			S.Achievement_2.fn_업적48_500레벨();
+			S.Achievement.fn_업적06_10레벨();
+			S.Achievement.fn_업적14_50레벨();
+			S.Achievement.fn_업적33_100레벨();
+			S.Achievement.fn_업적37_200레벨();
+			S.Achievement.fn_업적43_300레벨();
+			S.Achievement.fn_업적48_500레벨();
 		}
 	}
 

@@ -10,7 +10,7 @@ public final class S
 {
 	public static G				G;
 	public static U				U;
-	public static Achievement	Achievement_2;
+	public static Achievement	Achievement;
 	public static MainActivity	MainActivity;
 	public static SceneManager	SceneManager;
 }

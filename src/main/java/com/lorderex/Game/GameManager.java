@@ -410,7 +410,7 @@ public class GameManager
 				m_i뺏을피++;
 				m_이펙트.add(new Effect_쪽(m_iUser, iSlot, null));
 				if(m_iUser == 1)
-					S.Achievement_2.fn_업적23_쪽200회();
+					S.Achievement.fn_업적23_쪽200회();
 			}
 			else if(m_i낸패바닥수 == 1)//뻑
 			{
@@ -430,7 +430,7 @@ public class GameManager
 				m_i뺏을피++;
 				m_이펙트.add(new Effect_따닥(m_iUser, iSlot, null));
 				if(m_iUser == 1)
-					S.Achievement_2.fn_업적30_따닥100회();
+					S.Achievement.fn_업적30_따닥100회();
 			}
 			특수이펙트();
 			return;
@@ -515,7 +515,7 @@ public class GameManager
 			m_i뺏을피 += 2;
 			m_이펙트.add(new Effect_자뻑(m_iUser, 바닥().FindSlotID(iID), null));
 			if(m_iUser == 1)
-				S.Achievement_2.fn_업적24_자뻑50회();
+				S.Achievement.fn_업적24_자뻑50회();
 		}
 		else if(상대().m_뻑월.remove(Integer.valueOf(iID)))
 			m_i뺏을피++;
@@ -588,7 +588,7 @@ public class GameManager
 			list.add(card);
 		}
 		if(m_iUser == 1 && list.size() > 0)
-			S.Achievement_2.fn_업적22_피100장뺏기(list.size());
+			S.Achievement.fn_업적22_피100장뺏기(list.size());
 		획득패이동(list, 0, new Listener() {
 			@Override
 			public void onComplete() {
@@ -613,33 +613,33 @@ public class GameManager
 		{
 			m_이펙트.add(new Effect_광(m_i광수 == 3 && m_b비광 ? 2 : m_i광수, m_iUser, null));
 			if(m_iUser == 1 && i광수 < 3)
-				S.Achievement_2.fn_업적20_삼광100회();
+				S.Achievement.fn_업적20_삼광100회();
 			if(m_iUser == 1 && m_i광수 == 5)
-				S.Achievement_2.fn_업적35_오광50회();
+				S.Achievement.fn_업적35_오광50회();
 		}
 		if(m_bGodori && !bGodori)
 		{
 			m_이펙트.add(new Effect_고도리(m_iUser, null));
 			if(m_iUser == 1)
-				S.Achievement_2.fn_업적15_고도리30회();
+				S.Achievement.fn_업적15_고도리30회();
 		}
 		if(m_bHongDan && !bHongDan)
 		{
 			m_이펙트.add(new Effect_홍청초단(1, m_iUser, null));
 			if(m_iUser == 1)
-				S.Achievement_2.fn_업적32_홍단100회();
+				S.Achievement.fn_업적32_홍단100회();
 		}
 		if(m_bChungDan && !bChungDan)
 		{
 			m_이펙트.add(new Effect_홍청초단(2, m_iUser, null));
 			if(m_iUser == 1)
-				S.Achievement_2.fn_업적38_청단100회();
+				S.Achievement.fn_업적38_청단100회();
 		}
 		if(m_bChoDan && !bChoDan)
 		{
 			m_이펙트.add(new Effect_홍청초단(3, m_iUser, null));
 			if(m_iUser == 1)
-				S.Achievement_2.fn_업적29_초단100회();
+				S.Achievement.fn_업적29_초단100회();
 		}
 		// 비상: 이쪽이 두 장을 모았고 세 번째가 상대에게 없다
 		for(int k = 1; k <= 4; k++)

@@ -14,6 +14,7 @@ import com.ace.ads.AdsListener;
 import com.ace.ads.VideoAds;
 import com.ace.ads.VideoAdsListener;
 import com.lorderex.Assist.B;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 import com.lorderex.Effect.Effect_고;
 import com.lorderex.Effect.Effect_나가리;
@@ -857,8 +858,8 @@ public class Scene_게임 extends Scene_Base {
         S.G.m_b총통 = false;
         S.G.m_b쓰리뻑 = false;
         S.G.m_i현재승리자 = 9;                 //9는 승자 없음(나가리)
-        S.Achievement_2.m_i쪽카운트 = 0;
-        S.Achievement_2.m_i피뺏기카운트 = 0;
+        S.Achievement.m_i쪽카운트 = 0;
+        S.Achievement.m_i피뺏기카운트 = 0;
 
         // Both managers are initialised before CalcScale, and shuffling comes before the deal
         // effect that uses the cards.
@@ -1002,8 +1003,8 @@ public class Scene_게임 extends Scene_Base {
         if(S.G.m_b유저승리)
         {
             S.G.m_i승리기록++;
-            S.Achievement_2.m_i연승기록++;
-            S.Achievement_2.m_i연패기록 = 0;
+            S.Achievement.m_i연승기록++;
+            S.Achievement.m_i연패기록 = 0;
 
             if(S.G.m_l게임결과획득머니 > S.G.m_l최고획득금액)
             {
@@ -1017,8 +1018,8 @@ public class Scene_게임 extends Scene_Base {
         else if(S.G.m_b컴승리)
         {
             S.G.m_i패배기록++;
-            S.Achievement_2.m_i연승기록 = 0;
-            S.Achievement_2.m_i연패기록++;
+            S.Achievement.m_i연승기록 = 0;
+            S.Achievement.m_i연패기록++;
         }
 
         GooglePlayGameServiceLog();
@@ -1036,46 +1037,46 @@ public class Scene_게임 extends Scene_Base {
         S.MainActivity.RegisterLeaderBoard(2, S.G.fn_Get유저머니());   //2번은 유저머니
 
         //GAME ACHIEVEMENT
-        S.Achievement_2.fn_업적01_첫승리(S.G.m_b유저승리);
-        S.Achievement_2.fn_업적02_3고승리(S.G.m_b유저승리, winnerManager.m_iGo);
-        S.Achievement_2.fn_업적04_3연승();
-        S.Achievement_2.fn_업적05_3연패();
-        S.Achievement_2.fn_업적07_재산100만();
+        S.Achievement.fn_업적01_첫승리(S.G.m_b유저승리);
+        S.Achievement.fn_업적02_3고승리(S.G.m_b유저승리, winnerManager.m_iGo);
+        S.Achievement.fn_업적04_3연승();
+        S.Achievement.fn_업적05_3연패();
+        S.Achievement.fn_업적07_재산100만();
 
-        S.Achievement_2.fn_업적08_10연승();
-        S.Achievement_2.fn_업적09_게임100판();
-        S.Achievement_2.fn_업적10_쓰리뻑승리(S.G.m_b유저승리, S.G.m_b쓰리뻑);
-        S.Achievement_2.fn_업적11_재산1000만();
-        S.Achievement_2.fn_업적12_6고승리(S.G.m_b유저승리, winnerManager.m_iGo);
+        S.Achievement.fn_업적08_10연승();
+        S.Achievement.fn_업적09_게임100판();
+        S.Achievement.fn_업적10_쓰리뻑승리(S.G.m_b유저승리, S.G.m_b쓰리뻑);
+        S.Achievement.fn_업적11_재산1000만();
+        S.Achievement.fn_업적12_6고승리(S.G.m_b유저승리, winnerManager.m_iGo);
 
-        S.Achievement_2.fn_업적13_100승(S.G.m_b유저승리);
+        S.Achievement.fn_업적13_100승(S.G.m_b유저승리);
 
-        S.Achievement_2.fn_업적16_점수100점(S.G.m_b유저승리, lGameResultScore);
-        S.Achievement_2.fn_업적17_게임1000판();
-        S.Achievement_2.fn_업적18_쪽3번();
-        S.Achievement_2.fn_업적19_점수1000점(S.G.m_b유저승리, lGameResultScore);
-        S.Achievement_2.fn_업적21_재산1억();
+        S.Achievement.fn_업적16_점수100점(S.G.m_b유저승리, lGameResultScore);
+        S.Achievement.fn_업적17_게임1000판();
+        S.Achievement.fn_업적18_쪽3번();
+        S.Achievement.fn_업적19_점수1000점(S.G.m_b유저승리, lGameResultScore);
+        S.Achievement.fn_업적21_재산1억();
 
-        S.Achievement_2.fn_업적25_재산10억();
-        S.Achievement_2.fn_업적26_피5장뺏기();
-        S.Achievement_2.fn_업적27_1000승(S.G.m_b유저승리);
-        S.Achievement_2.fn_업적28_3판연속고도리(winnerManager.m_bGodori);
-        S.Achievement_2.fn_업적31_재산100억();
+        S.Achievement.fn_업적25_재산10억();
+        S.Achievement.fn_업적26_피5장뺏기();
+        S.Achievement.fn_업적27_1000승(S.G.m_b유저승리);
+        S.Achievement.fn_업적28_3판연속고도리(winnerManager.m_bGodori);
+        S.Achievement.fn_업적31_재산100억();
 
-        S.Achievement_2.fn_업적34_9고승리(S.G.m_b유저승리, winnerManager.m_iGo);
-        S.Achievement_2.fn_업적36_50연승();
-        S.Achievement_2.fn_업적39_홍청초단(winnerManager.m_bHongDan, winnerManager.m_bChungDan, winnerManager.m_bChoDan);
-        S.Achievement_2.fn_업적40_재산1000억();
-        S.Achievement_2.fn_업적41_100연승();
+        S.Achievement.fn_업적34_9고승리(S.G.m_b유저승리, winnerManager.m_iGo);
+        S.Achievement.fn_업적36_50연승();
+        S.Achievement.fn_업적39_홍청초단(winnerManager.m_bHongDan, winnerManager.m_bChungDan, winnerManager.m_bChoDan);
+        S.Achievement.fn_업적40_재산1000억();
+        S.Achievement.fn_업적41_100연승();
 
-        S.Achievement_2.fn_업적42_게임10000판();
-        S.Achievement_2.fn_업적44_재산1조();
-        S.Achievement_2.fn_업적45_10000승(S.G.m_b유저승리);
-        S.Achievement_2.fn_업적46_재산10조();
-        S.Achievement_2.fn_업적47_점수10000점(S.G.m_b유저승리, lGameResultScore);
+        S.Achievement.fn_업적42_게임10000판();
+        S.Achievement.fn_업적44_재산1조();
+        S.Achievement.fn_업적45_10000승(S.G.m_b유저승리);
+        S.Achievement.fn_업적46_재산10조();
+        S.Achievement.fn_업적47_점수10000점(S.G.m_b유저승리, lGameResultScore);
 
-        S.Achievement_2.fn_업적49_게임20000판();
-        S.Achievement_2.fn_업적50_재산100조();
+        S.Achievement.fn_업적49_게임20000판();
+        S.Achievement.fn_업적50_재산100조();
     }
 
     public void fn_결과화면보기()
@@ -1192,7 +1193,7 @@ public class Scene_게임 extends Scene_Base {
         // always follows.
         if(S.G.m_b새로운팁)
         {
-            S.Achievement_2.fn_업적03_팁획득();
+            S.Achievement.fn_업적03_팁획득();
             Popup.Show(new Popup_팁획득(new PopupListener() {
                 @Override
                 public void onComplete(Popup_Base popup, int iButton) {
@@ -1282,6 +1283,6 @@ public class Scene_게임 extends Scene_Base {
 
     public void fn_나가기()
     {
-        S.SceneManager.CallScene(2);
+        S.SceneManager.CallScene(D.SCENE.메인);
     }
 }

@@ -6,6 +6,7 @@ import com.ace.Manager.Cocos2dManager;
 import com.ace.igaworks.LiveOps;
 import com.lorderex.Assist.AppSet;
 import com.lorderex.Assist.B;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 import com.lorderex.Popup.Popup_크로스;
 
@@ -107,7 +108,7 @@ public class Scene_로고 extends Scene_Base
 //	-	-	-	-	-	클래스함수	-	-	-	-	-	-	-	-	-	-	-	-	-	-
 		public void fn_다음씬시작()
 		{
-			S.SceneManager.CallScene(2);
+			S.SceneManager.CallScene(D.SCENE.메인);
 		}
 	
 		 // 화면을 검게 페이드 인한 뒤 다음 씬을 시작한다

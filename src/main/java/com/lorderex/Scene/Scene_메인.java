@@ -4,6 +4,7 @@ import com.ace.Framework.Popup;
 import com.ace.Framework.Scene_Base;
 import com.ace.Manager.Cocos2dManager;
 import com.lorderex.Assist.B;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 import com.lorderex.Manager.SoundPlayManager;
 import com.lorderex.Popup.Popup_가이드;
@@ -113,7 +114,7 @@ public class Scene_메인 extends Scene_Base
 			super.onTouchUp(x, y);
 			// Start calls scene 3, while the logo scene calls scene 2.
 			if(TouchUpCheck(m_sprite시작, x, y))
-			  S.SceneManager.CallScene(3);
+			  S.SceneManager.CallScene(D.SCENE.게임);
 			else if(TouchUpCheck(m_sprite리더보드, x, y))
 				S.MainActivity.ShowLeaderBoard(0);
 			else if(TouchUpCheck(m_sprite업적, x, y))

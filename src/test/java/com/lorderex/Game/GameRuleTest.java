@@ -137,7 +137,7 @@ public class GameRuleTest extends GameTestBase
 		유저.m_뻑월.add(1);
 		낸다(4, Popup.BUTTON_NO);
 		assertArrayEquals(new int[] {1, 2, 3, 4, 7, 8}, 번호(패.m_UserOpenedSlot.m_CardList));
-		assertEquals(1, S.Achievement_2.m_i자뻑기록);
+		assertEquals(1, S.Achievement.m_i자뻑기록);
 		assertEquals(0, 유저.m_iBBuk + 유저.m_뻑월.size());
 
 		판(new int[] {4, 45}, new int[] {1, 2, 3}, new int[] {9}, 7, 8, 42);
@@ -154,19 +154,19 @@ public class GameRuleTest extends GameTestBase
 		판(new int[] {1, 45}, new int[] {5}, new int[] {2}, 7, 8);
 		낸다(1, Popup.BUTTON_NO);
 		assertArrayEquals(new int[] {1, 2, 7}, 번호(패.m_UserOpenedSlot.m_CardList));
-		assertEquals(1, S.Achievement_2.m_i쪽카운트);
+		assertEquals(1, S.Achievement.m_i쪽카운트);
 
 		판(new int[] {1, 45}, new int[] {2, 3, 5}, new int[] {4}, 7, 8);
 		낸다(1, Popup.BUTTON_NO);
 		assertArrayEquals(new int[] {1, 2, 3, 4, 7}, 번호(패.m_UserOpenedSlot.m_CardList));
-		assertEquals(1, S.Achievement_2.m_i따닥기록);
+		assertEquals(1, S.Achievement.m_i따닥기록);
 		assertTrue(팝업.isEmpty());
 
 		판(new int[] {1, 45}, new int[] {2, 6}, new int[] {5}, 7, 8);
 		낸다(1, Popup.BUTTON_NO);
 		assertArrayEquals(new int[] {1, 2, 5, 6, 7}, 번호(패.m_UserOpenedSlot.m_CardList));
 		assertEquals(0, 패.m_BadakOpenedSlot.GetCardCount());
-		assertEquals(3, S.Achievement_2.m_i피뺏기카운트);
+		assertEquals(3, S.Achievement.m_i피뺏기카운트);
 	}
 
 	@Test
