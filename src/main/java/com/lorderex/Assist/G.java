@@ -52,9 +52,9 @@ public final class G
 	public int m_i컴AI난이도 = 0;
 
 	// 게임 진행변수
-	public int m_i현재게임선 = 1;
-	public int m_i현재턴유저 = 1;
-	public int m_i현재승리자 = 9;
+	public int m_i현재게임선 = D.USER.유저;
+	public int m_i현재턴유저 = D.USER.유저;
+	public int m_i현재승리자 = D.USER.없음;
 	public boolean m_b게임진행중 = false;
 	public boolean m_b유저승리 = false;
 	public boolean m_b컴승리 = false;
@@ -169,7 +169,7 @@ public final class G
 		AceHelper.m_iGameSpeed = pref.ReadInt("m_iGameSpeed", 3);
 
 		m_i유저레벨 = pref.ReadInt("m_i유저레벨", 1);
-		m_i현재게임선 = pref.ReadInt("m_i현재게임선", 1);
+		m_i현재게임선 = pref.ReadInt("m_i현재게임선", D.USER.유저);
 		m_i나가리횟수 = pref.ReadInt("m_i나가리횟수", 0);
 		m_i점당판돈 = pref.ReadInt("m_i점당판돈", 100);
 		// These defaults match the field initializers, so a missing file yields the same state as

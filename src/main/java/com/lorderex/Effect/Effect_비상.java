@@ -3,6 +3,8 @@ package com.lorderex.Effect;
 import com.ace.Framework.Effect_Base;
 import com.ace.Framework.Listener;
 import com.ace.Framework.ToastMessage;
+import com.lorderex.Assist.D;
+import com.lorderex.Assist.G;
 import com.lorderex.Assist.S;
 import com.lorderex.Manager.SoundPlayManager;
 
@@ -46,44 +48,44 @@ public class Effect_비상 extends Effect_Base
 			{
 				SoundPlayManager.fn_비상(m_iUser);
 				
-				// User 0's toast sits at offset -240 and any other user's at 100. A type outside 1
+				// The computer's toast sits at G.토스트_컴 and the user's at G.토스트_유저. A type outside 1
 				// to 4 shows no toast but still plays the sound.
-				if( m_iUser == 0 )
+				if( m_iUser == D.USER.컴 )
 				{
 					if( m_iType == 1 )
 					{
-						ToastMessage.ShowCenter("홍단 비상이여유~~", -240);
+						ToastMessage.ShowCenter("홍단 비상이여유~~", G.토스트_컴);
 					}
 					else if( m_iType == 2 )
 					{
-						ToastMessage.ShowCenter("청단 비상이여유~~", -240);
+						ToastMessage.ShowCenter("청단 비상이여유~~", G.토스트_컴);
 					}
 					else if( m_iType == 3 )
 					{
-						ToastMessage.ShowCenter("초단 비상이여유~~", -240);
+						ToastMessage.ShowCenter("초단 비상이여유~~", G.토스트_컴);
 					}
 					else if( m_iType == 4 )
 					{
-						ToastMessage.ShowCenter("고도리 비상이여유~~", -240);
+						ToastMessage.ShowCenter("고도리 비상이여유~~", G.토스트_컴);
 					}
 				}
 				else
 				{
 					if( m_iType == 1 )
 					{
-						ToastMessage.ShowCenter("홍단 비상이여유~~", 100);
+						ToastMessage.ShowCenter("홍단 비상이여유~~", G.토스트_유저);
 					}
 					else if( m_iType == 2 )
 					{
-						ToastMessage.ShowCenter("청단 비상이여유~~", 100);
+						ToastMessage.ShowCenter("청단 비상이여유~~", G.토스트_유저);
 					}
 					else if( m_iType == 3 )
 					{
-						ToastMessage.ShowCenter("초단 비상이여유~~", 100);
+						ToastMessage.ShowCenter("초단 비상이여유~~", G.토스트_유저);
 					}
 					else if( m_iType == 4 )
 					{
-						ToastMessage.ShowCenter("고도리 비상이여유~~", 100);
+						ToastMessage.ShowCenter("고도리 비상이여유~~", G.토스트_유저);
 					}
 				}
 				

@@ -2,6 +2,7 @@ package com.lorderex.Effect_Pae;
 
 import com.ace.Framework.Effect_Base;
 import com.ace.Framework.Listener;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 import com.lorderex.Game.CardSlotManager;
 import com.lorderex.Game.Card;
@@ -62,7 +63,7 @@ public class Effect_패돌리기 extends Effect_Base
 		int iTarget = ORDER[m_iDealCount++];
 		if(iTarget == 0)
 			manager.m_BadakOpenedSlot.AddCard(mCard);
-		else if((iTarget == 1) == (S.G.m_i현재게임선 == 1))
+		else if((iTarget == 1) == (S.G.m_i현재게임선 == D.USER.유저))
 			manager.m_UserClosedSlot.AddCard(mCard);
 		else
 			manager.m_ComClosedSlot.AddCard(mCard);

@@ -7,6 +7,7 @@ import com.ace.Framework.Listener;
 import com.ace.Framework.Popup;
 import com.ace.Framework.PopupListener;
 import com.ace.Framework.Popup_Base;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 import com.lorderex.Effect.Effect_고도리;
 import com.lorderex.Effect.Effect_광;
@@ -142,7 +143,7 @@ public class GameManager
 	 */
 	public void UserTurnStart()
 	{
-		if(m_iUser == 1)
+		if(m_iUser == D.USER.유저)
 		{
 			손패().SetEnableCard();
 			S.G.m_b터치입력가능 = true;
@@ -263,7 +264,7 @@ public class GameManager
 				if(newCard != null)
 				{
 					손패().AddCard(newCard);
-					if(m_iUser == 1)
+					if(m_iUser == D.USER.유저)
 						손패().SortCard();
 				}
 				점수계산();
@@ -281,7 +282,7 @@ public class GameManager
 			if(c.m_iCardID == card.m_iCardID && n < 3)
 				iNum[n++] = c.m_iCardNum;
 		}
-		if(m_iUser == 0)//컴은 늘 흔든다
+		if(m_iUser == D.USER.컴)//컴은 늘 흔든다
 		{
 			흔들기(card, iNum);
 			return;
@@ -409,7 +410,7 @@ public class GameManager
 				월패획득(iID);
 				m_i뺏을피++;
 				m_이펙트.add(new Effect_쪽(m_iUser, iSlot, null));
-				if(m_iUser == 1)
+				if(m_iUser == D.USER.유저)
 					S.Achievement.fn_업적23_쪽200회();
 			}
 			else if(m_i낸패바닥수 == 1)//뻑
@@ -429,7 +430,7 @@ public class GameManager
 				월패획득(iID);
 				m_i뺏을피++;
 				m_이펙트.add(new Effect_따닥(m_iUser, iSlot, null));
-				if(m_iUser == 1)
+				if(m_iUser == D.USER.유저)
 					S.Achievement.fn_업적30_따닥100회();
 			}
 			특수이펙트();
@@ -479,7 +480,7 @@ public class GameManager
 			m_획득패.add(card0);
 			listener.onComplete();
 		}
-		else if(m_iUser == 1)
+		else if(m_iUser == D.USER.유저)
 		{
 			Popup.Show(new Popup_패선택(card0.m_iCardNum, card1.m_iCardNum, new PopupListener() {
 				@Override
@@ -514,7 +515,7 @@ public class GameManager
 		{
 			m_i뺏을피 += 2;
 			m_이펙트.add(new Effect_자뻑(m_iUser, 바닥().FindSlotID(iID), null));
-			if(m_iUser == 1)
+			if(m_iUser == D.USER.유저)
 				S.Achievement.fn_업적24_자뻑50회();
 		}
 		else if(상대().m_뻑월.remove(Integer.valueOf(iID)))
@@ -551,7 +552,7 @@ public class GameManager
 			return;
 		}
 		long lMoney = S.G.m_i점당판돈 * (m_i획득머니타입 == 2 ? 14 : 7);
-		if(m_iUser == 1)
+		if(m_iUser == D.USER.유저)
 			S.G.fn_Add유저승리머니(lMoney);
 		else
 			S.G.fn_Add컴승리머니(lMoney);
@@ -587,7 +588,7 @@ public class GameManager
 				break;
 			list.add(card);
 		}
-		if(m_iUser == 1 && list.size() > 0)
+		if(m_iUser == D.USER.유저 && list.size() > 0)
 			S.Achievement.fn_업적22_피100장뺏기(list.size());
 		획득패이동(list, 0, new Listener() {
 			@Override
@@ -612,33 +613,33 @@ public class GameManager
 		if(m_i광수 >= 3 && m_i광수 > i광수)
 		{
 			m_이펙트.add(new Effect_광(m_i광수 == 3 && m_b비광 ? 2 : m_i광수, m_iUser, null));
-			if(m_iUser == 1 && i광수 < 3)
+			if(m_iUser == D.USER.유저 && i광수 < 3)
 				S.Achievement.fn_업적20_삼광100회();
-			if(m_iUser == 1 && m_i광수 == 5)
+			if(m_iUser == D.USER.유저 && m_i광수 == 5)
 				S.Achievement.fn_업적35_오광50회();
 		}
 		if(m_bGodori && !bGodori)
 		{
 			m_이펙트.add(new Effect_고도리(m_iUser, null));
-			if(m_iUser == 1)
+			if(m_iUser == D.USER.유저)
 				S.Achievement.fn_업적15_고도리30회();
 		}
 		if(m_bHongDan && !bHongDan)
 		{
 			m_이펙트.add(new Effect_홍청초단(1, m_iUser, null));
-			if(m_iUser == 1)
+			if(m_iUser == D.USER.유저)
 				S.Achievement.fn_업적32_홍단100회();
 		}
 		if(m_bChungDan && !bChungDan)
 		{
 			m_이펙트.add(new Effect_홍청초단(2, m_iUser, null));
-			if(m_iUser == 1)
+			if(m_iUser == D.USER.유저)
 				S.Achievement.fn_업적38_청단100회();
 		}
 		if(m_bChoDan && !bChoDan)
 		{
 			m_이펙트.add(new Effect_홍청초단(3, m_iUser, null));
-			if(m_iUser == 1)
+			if(m_iUser == D.USER.유저)
 				S.Achievement.fn_업적29_초단100회();
 		}
 		// 비상: 이쪽이 두 장을 모았고 세 번째가 상대에게 없다
@@ -776,19 +777,19 @@ public class GameManager
 	}
 	UserClosedSlot 손패()
 	{
-		return m_iUser == 1 ? S.G.m_카드매니저.m_UserClosedSlot : S.G.m_카드매니저.m_ComClosedSlot;
+		return m_iUser == D.USER.유저 ? S.G.m_카드매니저.m_UserClosedSlot : S.G.m_카드매니저.m_ComClosedSlot;
 	}
 	UserOpenedSlot 획득슬롯()
 	{
-		return m_iUser == 1 ? S.G.m_카드매니저.m_UserOpenedSlot : S.G.m_카드매니저.m_ComOpenedSlot;
+		return m_iUser == D.USER.유저 ? S.G.m_카드매니저.m_UserOpenedSlot : S.G.m_카드매니저.m_ComOpenedSlot;
 	}
 	UserOpenedSlot 상대획득슬롯()
 	{
-		return m_iUser == 1 ? S.G.m_카드매니저.m_ComOpenedSlot : S.G.m_카드매니저.m_UserOpenedSlot;
+		return m_iUser == D.USER.유저 ? S.G.m_카드매니저.m_ComOpenedSlot : S.G.m_카드매니저.m_UserOpenedSlot;
 	}
 	GameManager 상대()
 	{
-		return m_iUser == 1 ? S.G.m_컴게임매니저 : S.G.m_유저게임매니저;
+		return m_iUser == D.USER.유저 ? S.G.m_컴게임매니저 : S.G.m_유저게임매니저;
 	}
 	BadakOpenedSlot 바닥()
 	{

@@ -15,6 +15,7 @@ import com.ace.ads.VideoAds;
 import com.ace.ads.VideoAdsListener;
 import com.lorderex.Assist.B;
 import com.lorderex.Assist.D;
+import com.lorderex.Assist.G;
 import com.lorderex.Assist.S;
 import com.lorderex.Effect.Effect_고;
 import com.lorderex.Effect.Effect_나가리;
@@ -116,12 +117,12 @@ public class Scene_게임 extends Scene_Base {
 
         if(S.G.m_유저게임매니저 == null)
         {
-            S.G.m_유저게임매니저 = new GameManager(Scene_게임.this,1);
+            S.G.m_유저게임매니저 = new GameManager(Scene_게임.this,D.USER.유저);
         }
 
         if(S.G.m_컴게임매니저 == null)
         {
-            S.G.m_컴게임매니저 = new GameManager(Scene_게임.this, 0);
+            S.G.m_컴게임매니저 = new GameManager(Scene_게임.this, D.USER.컴);
         }
 
         m_Background = S.G.m_게임백그라운드;
@@ -268,7 +269,7 @@ public class Scene_게임 extends Scene_Base {
 
         // Only on the user's turn can a touch hit a hand card. That card gets the press effect and
         // the touch ends there.
-        if(S.G.m_i현재턴유저 == 1)
+        if(S.G.m_i현재턴유저 == D.USER.유저)
         {
             int iIndex = m_CardManager.m_UserClosedSlot.TouchCheck(fX, fY);
 
@@ -289,7 +290,7 @@ public class Scene_게임 extends Scene_Base {
     {
         super.onTouchUp(fX, fY);
 
-        if(S.G.m_i현재턴유저 == 1)
+        if(S.G.m_i현재턴유저 == D.USER.유저)
         {
             int iIndex = m_CardManager.m_UserClosedSlot.TouchCheck(fX, fY);
 
@@ -359,7 +360,7 @@ public class Scene_게임 extends Scene_Base {
         final Card card = m_CardManager.m_BadakOpenedSlot.SearchBonusCard();
         if(card != null)
         {
-            if(S.G.m_i현재게임선 == 1)
+            if(S.G.m_i현재게임선 == D.USER.유저)
             {
                 CGPoint careAddPoint = S.G.m_카드매니저.m_UserOpenedSlot.GetAddCardPoint(card);
                 Effect.Start(new Effect_패를_유저획득패로_이동(card, careAddPoint, new Listener() {
@@ -436,7 +437,7 @@ public class Scene_게임 extends Scene_Base {
      */
     public void CheckChongTong1()
     {
-        if(S.G.m_i현재게임선 == 1)
+        if(S.G.m_i현재게임선 == D.USER.유저)
         {
             if(CheckUserClosedChongTong() == true)
             {
@@ -458,7 +459,7 @@ public class Scene_게임 extends Scene_Base {
                                 }
                                 else
                                 {
-                                    S.G.m_i현재승리자 = 1;
+                                    S.G.m_i현재승리자 = D.USER.유저;
                                     CheckGameOver();
                                 }
                             }
@@ -473,7 +474,7 @@ public class Scene_게임 extends Scene_Base {
             // The com never passes on 총통.
             if(CheckComClosedChongTong() == true)
             {
-                S.G.m_i현재승리자 = 0;
+                S.G.m_i현재승리자 = D.USER.컴;
                 ShowChongTongDlg(2);
                 return;
             }
@@ -488,10 +489,10 @@ public class Scene_게임 extends Scene_Base {
      */
     public void CheckChongTong2()
     {
-        if(S.G.m_i현재게임선 == 0)
+        if(S.G.m_i현재게임선 == D.USER.컴)
         {
             if(CheckUserClosedChongTong() == true) {
-                Effect.Start(new Effect_총통(1, new Listener() {
+                Effect.Start(new Effect_총통(D.USER.유저, new Listener() {
                     @Override
                     public void onComplete() {
                         Popup.Show(new Popup_총통선택(new PopupListener() {
@@ -503,7 +504,7 @@ public class Scene_게임 extends Scene_Base {
                                     S.G.m_i총통카드번호 = 0;
                                     GameTurnStart();
                                 } else {
-                                    S.G.m_i현재승리자 = 1;
+                                    S.G.m_i현재승리자 = D.USER.유저;
                                     CheckGameOver();
                                 }
                             }
@@ -517,7 +518,7 @@ public class Scene_게임 extends Scene_Base {
         {
             if(CheckComClosedChongTong() == true)
             {
-                S.G.m_i현재승리자 = 0;
+                S.G.m_i현재승리자 = D.USER.컴;
                 ShowChongTongDlg(2);
                 return;
             }
@@ -559,14 +560,14 @@ public class Scene_게임 extends Scene_Base {
      */
     public void GameTurnStart()
     {
-        if(S.G.m_i현재게임선 == 1)
+        if(S.G.m_i현재게임선 == D.USER.유저)
         {
-            S.G.m_i현재턴유저 = 1;
+            S.G.m_i현재턴유저 = D.USER.유저;
             m_UserGameManager.UserTurnStart();
         }
         else
         {
-            S.G.m_i현재턴유저 = 0;
+            S.G.m_i현재턴유저 = D.USER.컴;
             m_ComGameManager.UserTurnStart();
         }
 
@@ -594,13 +595,13 @@ public class Scene_게임 extends Scene_Base {
         if(S.G.m_b총통) {   //현재 총통 상황은 시작값이므로 먼저 검사해줌.
             fn_게임종료();
         }
-        else if(S.G.m_i현재턴유저 == 1 && m_UserGameManager.m_iBBuk >= 3) {   //3번 뻑 했으면 고스톱 없다.
+        else if(S.G.m_i현재턴유저 == D.USER.유저 && m_UserGameManager.m_iBBuk >= 3) {   //3번 뻑 했으면 고스톱 없다.
             S.G.m_b쓰리뻑 = true;
-            StartGameStopEffect(1);
+            StartGameStopEffect(D.USER.유저);
         }
-        else if(S.G.m_i현재턴유저 == 0 && m_ComGameManager.m_iBBuk >= 3) {
+        else if(S.G.m_i현재턴유저 == D.USER.컴 && m_ComGameManager.m_iBBuk >= 3) {
             S.G.m_b쓰리뻑 = true;
-            StartGameStopEffect(0);
+            StartGameStopEffect(D.USER.컴);
         }
         else{
             int iUserHandCardCount = m_CardManager.m_UserClosedSlot.GetCardCount();
@@ -608,70 +609,70 @@ public class Scene_게임 extends Scene_Base {
 
             // When the 선 player empties their hand on their own turn, no go is offered: they
             // either stop or the turn passes for the other player's last card.
-            if(S.G.m_i현재턴유저 == 1 && iUserHandCardCount == 0 && S.G.m_i현재게임선 == 1)  //내 차례에 패가 모두 먹었는가? 이때 게임선이 나일때만 스톱 있음.
+            if(S.G.m_i현재턴유저 == D.USER.유저 && iUserHandCardCount == 0 && S.G.m_i현재게임선 == D.USER.유저)  //내 차례에 패가 모두 먹었는가? 이때 게임선이 나일때만 스톱 있음.
             {
                 if(m_UserGameManager.m_iScore >= m_UserGameManager.m_iGoalScore)
-                    StartGameStopEffect(1);
+                    StartGameStopEffect(D.USER.유저);
                 else
                     GameTurnSwitch();
             }
-            else if(S.G.m_i현재턴유저 == 0 && iComHandCardCount == 0 && S.G.m_i현재게임선 == 0)
+            else if(S.G.m_i현재턴유저 == D.USER.컴 && iComHandCardCount == 0 && S.G.m_i현재게임선 == D.USER.컴)
             {
                 if(m_ComGameManager.m_iScore >= m_ComGameManager.m_iGoalScore)
-                    StartGameStopEffect(0);
+                    StartGameStopEffect(D.USER.컴);
                 else
                     GameTurnSwitch();
             }
             else if(iUserHandCardCount == 0 && iComHandCardCount == 0)  //양쪽패를 모두 소진 한 경우.
             {
-                if(S.G.m_i현재게임선 == 1)//내 차례부터 전셨다. 즉 현재 턴을 진행한 나의 스톱체크
+                if(S.G.m_i현재게임선 == D.USER.유저)//내 차례부터 전셨다. 즉 현재 턴을 진행한 나의 스톱체크
                 {
                     if(m_UserGameManager.m_iScore >= m_UserGameManager.m_iGoalScore)
                     {
-                        StartGameStopEffect(1);
+                        StartGameStopEffect(D.USER.유저);
                         return;
                     }
                 }
                 else{
                     if(m_ComGameManager.m_iScore >= m_ComGameManager.m_iGoalScore)
                     {
-                        StartGameStopEffect(0);
+                        StartGameStopEffect(D.USER.컴);
                         return;
                     }
                 }
 
-                if(S.G.m_i현재게임선 == 1) //게임선이 나면 컴패 턴을 종료시켜야 하기때문에 지금 게임선 체크.
+                if(S.G.m_i현재게임선 == D.USER.유저) //게임선이 나면 컴패 턴을 종료시켜야 하기때문에 지금 게임선 체크.
                 {
                     if(m_ComGameManager.m_iScore >= m_ComGameManager.m_iGoalScore)
                     {
-                        StartGameStopEffect(0);
+                        StartGameStopEffect(D.USER.컴);
                         return;
                     }
                 }
                 else{
                     if(m_UserGameManager.m_iScore >= m_UserGameManager.m_iGoalScore)
                     {
-                        StartGameStopEffect(1);
+                        StartGameStopEffect(D.USER.유저);
                         return;
                     }
                 }
 
-                S.G.m_i현재승리자 = 9;
+                S.G.m_i현재승리자 = D.USER.없음;
                 fn_게임종료();
             }
-            else if(S.G.m_i현재턴유저 == 1 && m_UserGameManager.m_iScore >= m_UserGameManager.m_iGoalScore)  //고스톱 체크
+            else if(S.G.m_i현재턴유저 == D.USER.유저 && m_UserGameManager.m_iScore >= m_UserGameManager.m_iGoalScore)  //고스톱 체크
             {
                 // All-in mode never offers go, and reaching the goal is always a stop.
                 if(S.G.m_b올인모드)
-                    StartGameStopEffect(1);
+                    StartGameStopEffect(D.USER.유저);
                 else
                     ShowGoAndStopDlg();
             }
-            else if(S.G.m_i현재턴유저 == 0 && m_ComGameManager.m_iScore >= m_ComGameManager.m_iGoalScore)  //고스톱 체크
+            else if(S.G.m_i현재턴유저 == D.USER.컴 && m_ComGameManager.m_iScore >= m_ComGameManager.m_iGoalScore)  //고스톱 체크
             {
                 if(S.G.m_b올인모드) {
 
-                    StartGameStopEffect(0);
+                    StartGameStopEffect(D.USER.컴);
                 }
                 else {	//컴이 고할 수 있는 조건이다.
                     // The com calls go when the user has at most 3 points, or at 4 points when
@@ -688,7 +689,7 @@ public class Scene_게임 extends Scene_Base {
                         // After a go, the next stop needs 2 more points. For example, a score of 7
                         // makes the goal 9.
                         m_ComGameManager.m_iGoalScore = m_ComGameManager.m_iScore + 2;
-                        Effect.Start(new Effect_고(0, m_ComGameManager.m_iGo, new Listener() {
+                        Effect.Start(new Effect_고(D.USER.컴, m_ComGameManager.m_iGo, new Listener() {
                             @Override
                             public void onComplete() {
                                 GameTurnSwitch();
@@ -696,7 +697,7 @@ public class Scene_게임 extends Scene_Base {
                         }));
                     }
                     else
-                        StartGameStopEffect(0);
+                        StartGameStopEffect(D.USER.컴);
                 }
             }
             else{
@@ -765,7 +766,7 @@ public class Scene_게임 extends Scene_Base {
                 {
                     m_UserGameManager.m_iGo++;
                     m_UserGameManager.m_iGoalScore = m_UserGameManager.m_iScore + 2;
-                    Effect.Start(new Effect_고(1, m_UserGameManager.m_iGo, new Listener() {
+                    Effect.Start(new Effect_고(D.USER.유저, m_UserGameManager.m_iGo, new Listener() {
                         @Override
                         public void onComplete() {
                             GameTurnSwitch();
@@ -773,7 +774,7 @@ public class Scene_게임 extends Scene_Base {
                     }));
                 }
                 else
-                    StartGameStopEffect(1);
+                    StartGameStopEffect(D.USER.유저);
             }
         }));
     }
@@ -795,14 +796,14 @@ public class Scene_게임 extends Scene_Base {
 
     public void GameTurnSwitch()
     {
-        if(S.G.m_i현재턴유저 == 1)
+        if(S.G.m_i현재턴유저 == D.USER.유저)
         {
-            S.G.m_i현재턴유저 = 0;
+            S.G.m_i현재턴유저 = D.USER.컴;
             m_ComGameManager.UserTurnStart();
         }
         else
         {
-            S.G.m_i현재턴유저 = 1;
+            S.G.m_i현재턴유저 = D.USER.유저;
             m_UserGameManager.UserTurnStart();
         }
     }
@@ -839,7 +840,7 @@ public class Scene_게임 extends Scene_Base {
      */
     public void fn_게임이어하기()
     {
-        if(S.G.m_i현재턴유저 == 1)
+        if(S.G.m_i현재턴유저 == D.USER.유저)
             m_UserGameManager.UserTurnStart();
         else
             m_ComGameManager.UserTurnStart();
@@ -857,7 +858,7 @@ public class Scene_게임 extends Scene_Base {
         S.G.m_b컴패숨기기 = false;
         S.G.m_b총통 = false;
         S.G.m_b쓰리뻑 = false;
-        S.G.m_i현재승리자 = 9;                 //9는 승자 없음(나가리)
+        S.G.m_i현재승리자 = D.USER.없음;                 //승자 없음(나가리)
         S.Achievement.m_i쪽카운트 = 0;
         S.Achievement.m_i피뺏기카운트 = 0;
 
@@ -887,7 +888,7 @@ public class Scene_게임 extends Scene_Base {
     {
         // A deal with no winner skips the result screen, counts the 나가리, saves, and starts again
         // after the effect. The 선 stays unchanged because fn_게임결과계산 is not run.
-        if(S.G.m_i현재승리자 == 9)     //나가리
+        if(S.G.m_i현재승리자 == D.USER.없음)     //나가리
         {
             S.G.m_b게임진행중 = false;
             S.G.m_i나가리횟수++;
@@ -927,9 +928,9 @@ public class Scene_게임 extends Scene_Base {
         S.G.m_b컴파산 = false;
         S.G.m_b최고획득금액 = false;
 
-        if(S.G.m_i현재승리자 == 1)
+        if(S.G.m_i현재승리자 == D.USER.유저)
             S.G.m_b유저승리 = true;
-        else if(S.G.m_i현재승리자 == 0)
+        else if(S.G.m_i현재승리자 == D.USER.컴)
             S.G.m_b컴승리 = true;
 
         // The winner is the 선 of the next deal.
@@ -1255,7 +1256,7 @@ public class Scene_게임 extends Scene_Base {
         // Both balances are reset, not only the user's.
         S.G.fn_유저머니초기화();
         S.G.fn_컴머니초기화();
-        ToastMessage.ShowCenter(String.format("그냥 개평으로 %s을 받았슈~~", S.G.fn_개평머니()), 100);
+        ToastMessage.ShowCenter(String.format("그냥 개평으로 %s을 받았슈~~", S.G.fn_개평머니()), G.토스트_유저);
     }
 
     public void fn_전면광고로드체크()
