@@ -3,6 +3,7 @@ package com.lorderex.Effect;
 import com.ace.Framework.Effect_Base;
 import com.ace.Framework.Listener;
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 import com.lorderex.Manager.SoundPlayManager;
 
 import org.cocos2d.actions.instant.CCCallFunc;
@@ -28,7 +29,7 @@ public class Effect_총통 extends Effect_Base
 		m_Listener = _Listener;
 		m_iUser = _iUser;
 		
-		m_x = 480 / 2;
+		m_x = B.작업해상도_가로 / 2;
 		m_y = 628 / 2;
 		
 		m_spriteEffect.setScale(0.5f);

@@ -3,6 +3,7 @@ package com.lorderex.Effect;
 import com.ace.Framework.Effect_Base;
 import com.ace.Framework.Listener;
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 import com.lorderex.Manager.SoundPlayManager;
 
 import org.cocos2d.actions.instant.CCCallFunc;
@@ -33,7 +34,7 @@ public class Effect_홍청초단 extends Effect_Base
 		m_iUser = _iUser;
 		m_iType = _iType;
 		
-		m_x = 480 / 2;
+		m_x = B.작업해상도_가로 / 2;
 		m_y = 628 / 2;
 		
 		// Only types 1, 2 and 3 assign a sprite, and setScale below needs one, so callers pass one

@@ -1,6 +1,7 @@
 package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public class BadakClosedSlot extends CCNode
 	public BadakClosedSlot()
 	{
 		m_CardList = new ArrayList<Card>();
-		this.setContentSize(480, 800);
+		this.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
 	}
 
 	public void Init()

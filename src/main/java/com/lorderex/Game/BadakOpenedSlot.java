@@ -1,6 +1,7 @@
 package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class BadakOpenedSlot extends CCNode
 		m_SlotList = new ArrayList<ArrayList<Card>>();
 		for(int i=0;i<X.length;i++)
 			m_SlotList.add(new ArrayList<Card>());
-		this.setContentSize(480, 800);
+		this.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
 	}
 
 	public void Init()

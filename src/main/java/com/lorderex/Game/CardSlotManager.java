@@ -1,6 +1,7 @@
 package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 
 import org.cocos2d.nodes.CCNode;
@@ -23,7 +24,7 @@ public class CardSlotManager extends CCNode
 
 	public CardSlotManager()
 	{
-		this.setContentSize(480, 800);
+		this.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
 		Cocos2dManager.AddChild(this, m_BadakClosedSlot);
 		Cocos2dManager.AddChild(this, m_BadakOpenedSlot);
 		Cocos2dManager.AddChild(this, m_ComOpenedSlot);

@@ -1,6 +1,7 @@
 package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 
 import org.cocos2d.nodes.CCLabel;
@@ -71,7 +72,7 @@ public class GameBackground extends CCNode
 		m_label유저뻑 = Cocos2dManager.MakeLabel("",CGSize.make(18, 20), CCLabel.TextAlignment.CENTER,16, ccColor3B.ccWHITE);
 		
 		// The child coordinates below reach x 448 and y 550, so they assume this 480x800 frame.
-		this.setContentSize(480, 800);
+		this.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
 		
 		Cocos2dManager.AddChild(this, m_sprite배경);
 		// Both sides use the same four icon x positions (322, 362, 406, 448). The 유저 rows are

@@ -1,6 +1,7 @@
 package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 import com.lorderex.Assist.S;
 import com.lorderex.Manager.Manager_게임속도;
 
@@ -41,7 +42,7 @@ public class UserClosedSlot extends CCNode
 	public UserClosedSlot(int iType)
 	{
 		m_CardList = new ArrayList<Card>();
-		this.setContentSize(480, 800);
+		this.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
 		m_iType = iType;
 	}
 	public void Init()
@@ -82,7 +83,7 @@ public class UserClosedSlot extends CCNode
 
 			if(S.G.m_b컴패숨기기)
 			{
-				Cocos2dManager.AddChild(this, mCard,MX[iSlot],MY[iSlot]-800+m_iComViewDepth);
+				Cocos2dManager.AddChild(this, mCard,MX[iSlot],MY[iSlot]-B.작업해상도_세로+m_iComViewDepth);
 			}
 			else
 				Cocos2dManager.AddChild(this, mCard,MX[iSlot],0);
@@ -109,7 +110,7 @@ public class UserClosedSlot extends CCNode
 		{
 			if(S.G.m_b컴패숨기기)
 			{
-				point = CGPoint.ccp(MX[iSlot], MY[iSlot]-800+m_iComViewDepth);
+				point = CGPoint.ccp(MX[iSlot], MY[iSlot]-B.작업해상도_세로+m_iComViewDepth);
 			}
 			else
 				point = CGPoint.ccp(MX[iSlot],0);
@@ -132,7 +133,7 @@ public class UserClosedSlot extends CCNode
 		{
 			if(S.G.m_b컴패숨기기)
 			{
-				point = CGPoint.ccp(MX[iSlot], MY[iSlot]-800+m_iComViewDepth);
+				point = CGPoint.ccp(MX[iSlot], MY[iSlot]-B.작업해상도_세로+m_iComViewDepth);
 			}
 			else
 				point = CGPoint.ccp(MX[iSlot],0);
@@ -202,7 +203,7 @@ public class UserClosedSlot extends CCNode
 				Card mCard = m_CardList.get(i);
 				if(S.G.m_b컴패숨기기)
 				{
-					CCMoveTo moveCard = CCMoveTo.action(fMoveSpeed,CGPoint.ccp(MX[i],Cocos2dManager.ConvertY(this, MY[i]-800+m_iComViewDepth)));
+					CCMoveTo moveCard = CCMoveTo.action(fMoveSpeed,CGPoint.ccp(MX[i],Cocos2dManager.ConvertY(this, MY[i]-B.작업해상도_세로+m_iComViewDepth)));
 		            mCard.runAction(moveCard);
 				}
 				else

@@ -1,6 +1,7 @@
 package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.B;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public class UserOpenedSlot extends CCNode
 	public UserOpenedSlot(int iType)
 	{
 		m_CardList = new ArrayList<Card>();
-		this.setContentSize(480, 800);
+		this.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
 		m_iY = iType == 1 ? 448 : 152;
 	}
 

@@ -78,7 +78,7 @@ public class Scene_게임 extends Scene_Base {
         // Input starts disabled, and onKeyBack does nothing while this flag is false.
         S.G.m_b터치입력가능 = false;
 
-        m_node박마크.setContentSize(480, 800);
+        m_node박마크.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
         m_sprite광박_컴 = (CCSprite)Cocos2dManager.AddChild(m_node박마크, "effect/mark_bak1.png", 12, 6);
         m_sprite멍박_컴 = (CCSprite)Cocos2dManager.AddChild(m_node박마크, "effect/mark_bak2.png", 120, 6);
         m_sprite고박_컴 = (CCSprite)Cocos2dManager.AddChild(m_node박마크, "effect/mark_bak3.png", 12, 80);
@@ -362,8 +362,8 @@ public class Scene_게임 extends Scene_Base {
         {
             if(S.G.m_i현재게임선 == D.USER.유저)
             {
-                CGPoint careAddPoint = S.G.m_카드매니저.m_UserOpenedSlot.GetAddCardPoint(card);
-                Effect.Start(new Effect_패를_유저획득패로_이동(card, careAddPoint, new Listener() {
+                CGPoint cardAddPoint = S.G.m_카드매니저.m_UserOpenedSlot.GetAddCardPoint(card);
+                Effect.Start(new Effect_패를_유저획득패로_이동(card, cardAddPoint, new Listener() {
                     @Override
                     public void onComplete() {
                         m_CardManager.m_UserOpenedSlot.AddCard(card);
@@ -386,8 +386,8 @@ public class Scene_게임 extends Scene_Base {
             }
             else
             {
-                CGPoint careAddPoint = S.G.m_카드매니저.m_ComOpenedSlot.GetAddCardPoint(card);
-                Effect.Start(new Effect_패를_유저획득패로_이동(card, careAddPoint, new Listener() {
+                CGPoint cardAddPoint = S.G.m_카드매니저.m_ComOpenedSlot.GetAddCardPoint(card);
+                Effect.Start(new Effect_패를_유저획득패로_이동(card, cardAddPoint, new Listener() {
                     @Override
                     public void onComplete() {
                         m_CardManager.m_ComOpenedSlot.AddCard(card);
@@ -1030,16 +1030,15 @@ public class Scene_게임 extends Scene_Base {
     {
         //Google Play Game Service
         //GAME RANKING
-        GameManager winnerManager = m_UserGameManager;
         // The user manager is used whether or not the user won, and the achievement calls below
         // take their flags as arguments.
-        long lGameResultScore = winnerManager.m_iScore * winnerManager.m_lScale;
+        long lGameResultScore = m_UserGameManager.m_iScore * m_UserGameManager.m_lScale;
         S.MainActivity.RegisterLeaderBoard(1, S.G.m_i유저레벨);    //1번은 유저레벨
         S.MainActivity.RegisterLeaderBoard(2, S.G.fn_Get유저머니());   //2번은 유저머니
 
         //GAME ACHIEVEMENT
         S.Achievement.fn_업적01_첫승리(S.G.m_b유저승리);
-        S.Achievement.fn_업적02_3고승리(S.G.m_b유저승리, winnerManager.m_iGo);
+        S.Achievement.fn_업적02_3고승리(S.G.m_b유저승리, m_UserGameManager.m_iGo);
         S.Achievement.fn_업적04_3연승();
         S.Achievement.fn_업적05_3연패();
         S.Achievement.fn_업적07_재산100만();
@@ -1048,7 +1047,7 @@ public class Scene_게임 extends Scene_Base {
         S.Achievement.fn_업적09_게임100판();
         S.Achievement.fn_업적10_쓰리뻑승리(S.G.m_b유저승리, S.G.m_b쓰리뻑);
         S.Achievement.fn_업적11_재산1000만();
-        S.Achievement.fn_업적12_6고승리(S.G.m_b유저승리, winnerManager.m_iGo);
+        S.Achievement.fn_업적12_6고승리(S.G.m_b유저승리, m_UserGameManager.m_iGo);
 
         S.Achievement.fn_업적13_100승(S.G.m_b유저승리);
 
@@ -1061,12 +1060,12 @@ public class Scene_게임 extends Scene_Base {
         S.Achievement.fn_업적25_재산10억();
         S.Achievement.fn_업적26_피5장뺏기();
         S.Achievement.fn_업적27_1000승(S.G.m_b유저승리);
-        S.Achievement.fn_업적28_3판연속고도리(winnerManager.m_bGodori);
+        S.Achievement.fn_업적28_3판연속고도리(m_UserGameManager.m_bGodori);
         S.Achievement.fn_업적31_재산100억();
 
-        S.Achievement.fn_업적34_9고승리(S.G.m_b유저승리, winnerManager.m_iGo);
+        S.Achievement.fn_업적34_9고승리(S.G.m_b유저승리, m_UserGameManager.m_iGo);
         S.Achievement.fn_업적36_50연승();
-        S.Achievement.fn_업적39_홍청초단(winnerManager.m_bHongDan, winnerManager.m_bChungDan, winnerManager.m_bChoDan);
+        S.Achievement.fn_업적39_홍청초단(m_UserGameManager.m_bHongDan, m_UserGameManager.m_bChungDan, m_UserGameManager.m_bChoDan);
         S.Achievement.fn_업적40_재산1000억();
         S.Achievement.fn_업적41_100연승();
 
