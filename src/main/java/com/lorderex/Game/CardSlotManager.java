@@ -2,6 +2,7 @@ package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
 import com.lorderex.Assist.B;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 
 import org.cocos2d.nodes.CCNode;
@@ -15,12 +16,12 @@ public class CardSlotManager extends CCNode
 {
 	static final int CARD_COUNT = 50;	//열두 달 48장, 보너스 피 2장
 
-	public UserClosedSlot m_UserClosedSlot = new UserClosedSlot(1);
-	public UserClosedSlot m_ComClosedSlot = new UserClosedSlot(0);
+	public UserClosedSlot m_UserClosedSlot = new UserClosedSlot(D.USER.유저);
+	public UserClosedSlot m_ComClosedSlot = new UserClosedSlot(D.USER.컴);
 	public BadakClosedSlot m_BadakClosedSlot = new BadakClosedSlot();
 	public BadakOpenedSlot m_BadakOpenedSlot = new BadakOpenedSlot();
-	public UserOpenedSlot m_UserOpenedSlot = new UserOpenedSlot(1);
-	public UserOpenedSlot m_ComOpenedSlot = new UserOpenedSlot(0);
+	public UserOpenedSlot m_UserOpenedSlot = new UserOpenedSlot(D.USER.유저);
+	public UserOpenedSlot m_ComOpenedSlot = new UserOpenedSlot(D.USER.컴);
 
 	public CardSlotManager()
 	{

@@ -2,6 +2,7 @@ package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
 import com.lorderex.Assist.B;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 import com.lorderex.Manager.Manager_게임속도;
 
@@ -60,7 +61,7 @@ public class UserClosedSlot extends CCNode
 		// before.
 		mCard.setRotation(0);
 		mCard.HideCardShadow();//그림자 숨기기
-		if(m_iType == 1)
+		if(m_iType == D.USER.유저)
 		{
 			mCard.HideCardBack();//카드백 숨기기
 			if(S.G.m_b유저패미니뷰모드){
@@ -97,7 +98,7 @@ public class UserClosedSlot extends CCNode
 	{
 		int iSlot = m_CardList.size();
 		CGPoint point;
-		if(m_iType == 1)
+		if(m_iType == D.USER.유저)
 		{
 			if(S.G.m_b유저패미니뷰모드){
 				point = CGPoint.ccp(MX[iSlot], MY[iSlot]);
@@ -120,7 +121,7 @@ public class UserClosedSlot extends CCNode
 	public CGPoint GetAddCardPoint(int iSlot)
 	{
 		CGPoint point;
-		if(m_iType == 1)
+		if(m_iType == D.USER.유저)
 		{
 			if(S.G.m_b유저패미니뷰모드){
 				point = CGPoint.ccp(MX[iSlot], MY[iSlot]);
@@ -197,7 +198,7 @@ public class UserClosedSlot extends CCNode
 	public void ViewChange()
 	{
 		float fMoveSpeed = Manager_게임속도.ViewModeChange();
-		if(m_iType == 0)
+		if(m_iType == D.USER.컴)
 		{
 			for(int i=0;i<m_CardList.size();i++){
 				Card mCard = m_CardList.get(i);
@@ -313,7 +314,7 @@ public class UserClosedSlot extends CCNode
 	{
 		// The first ID found four times sets S.G.m_b총통 and m_i총통카드번호 and stops the scan. The count
 		// of four includes bonus and bomb cards that share the ID.
-		if(m_iType == 0) return false;//컴은 총통 검사 안함
+		if(m_iType == D.USER.컴) return false;//컴은 총통 검사 안함
 		Card mCard = null;
 		for(Iterator iter = m_CardList.iterator();iter.hasNext();)
 		{

@@ -2,6 +2,7 @@ package com.lorderex.Game;
 
 import com.ace.Manager.Cocos2dManager;
 import com.lorderex.Assist.B;
+import com.lorderex.Assist.D;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ public class UserOpenedSlot extends CCNode
 	{
 		m_CardList = new ArrayList<Card>();
 		this.setContentSize(B.작업해상도_가로, B.작업해상도_세로);
-		m_iY = iType == 1 ? 448 : 152;
+		m_iY = iType == D.USER.유저 ? 448 : 152;
 	}
 
 	public void Init()

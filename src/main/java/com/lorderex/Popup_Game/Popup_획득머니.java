@@ -3,6 +3,7 @@ package com.lorderex.Popup_Game;
 import com.ace.Framework.PopupListener;
 import com.ace.Framework.Popup_Base;
 import com.ace.Manager.Cocos2dManager;
+import com.lorderex.Assist.D;
 import com.lorderex.Assist.S;
 
 import org.cocos2d.nodes.CCLabel;
@@ -26,9 +27,8 @@ public class Popup_획득머니 extends Popup_Base
 	{
 		super(46, 178, Listener);
 
-		// Only user number 0 switches the caption to loss; any other number keeps the gain
-		// caption.
-		if(iUserNum == 0)
+		// Only the 컴's popup switches the caption to loss; the 유저's keeps the gain caption.
+		if(iUserNum == D.USER.컴)
 		  m_label멘트.setString("손실 금액");
 		
 		m_spriteNo= CCSprite.sprite("popup/pop_btn9.png");
