@@ -53,7 +53,7 @@ public class MenuTest extends GameTestBase
 		assertTrue(그림(Get(popup, "m_sprite사운드OFF"), "popup/btn_off.png"));
 		Touch(236, 374);				// MEDIUM
 		assertEquals(2, AceHelper.m_iGameSpeed);
-		assertTrue(그림(Get(popup, "m_sprite사운드FAST"), "popup/btn_fast_gray.png"));
+		assertTrue(그림(Get(popup, "m_sprite스피드FAST"), "popup/btn_fast_gray.png"));
 		Touch(358, 374);				// SLOW
 		assertEquals(1, AceHelper.m_iGameSpeed);
 		Touch(428, 124);				// 닫기

@@ -18,9 +18,9 @@ public class Popup_세팅 extends Popup_Base
 
 	CCSprite	m_sprite사운드ON = CCSprite.sprite("popup/btn_on.png");
 	CCSprite	m_sprite사운드OFF = CCSprite.sprite("popup/btn_off_gray.png");
-	CCSprite	m_sprite사운드FAST = CCSprite.sprite("popup/btn_fast.png");
-	CCSprite	m_sprite사운드MEDI = CCSprite.sprite("popup/btn_medium_gray.png");
-	CCSprite	m_sprite사운드SLOW = CCSprite.sprite("popup/btn_slow_gray.png");
+	CCSprite	m_sprite스피드FAST = CCSprite.sprite("popup/btn_fast.png");
+	CCSprite	m_sprite스피드MEDI = CCSprite.sprite("popup/btn_medium_gray.png");
+	CCSprite	m_sprite스피드SLOW = CCSprite.sprite("popup/btn_slow_gray.png");
 	CCSprite	m_sprite심의정보 = CCSprite.sprite("popup/grade.png");
 	
 	CCLabel		m_label사운드 = Cocos2dManager.MakeLabel("SOUND", CGSize.make(156, 26), CCLabel.TextAlignment.CENTER, 22, ccColor3B.ccWHITE);
@@ -37,9 +37,9 @@ public class Popup_세팅 extends Popup_Base
 		Cocos2dManager.AddChild(m_sprite팝업, m_sprite사운드ON, 		42, 122);
 		Cocos2dManager.AddChild(m_sprite팝업, m_sprite사운드OFF, 	225, 122);
 		Cocos2dManager.AddChild(m_sprite팝업, m_label스피드, 		146, 218);
-		Cocos2dManager.AddChild(m_sprite팝업, m_sprite사운드FAST, 	42, 252);
-		Cocos2dManager.AddChild(m_sprite팝업, m_sprite사운드MEDI, 	164, 252);
-		Cocos2dManager.AddChild(m_sprite팝업, m_sprite사운드SLOW, 	286, 252);
+		Cocos2dManager.AddChild(m_sprite팝업, m_sprite스피드FAST, 	42, 252);
+		Cocos2dManager.AddChild(m_sprite팝업, m_sprite스피드MEDI, 	164, 252);
+		Cocos2dManager.AddChild(m_sprite팝업, m_sprite스피드SLOW, 	286, 252);
 		Cocos2dManager.AddChild(m_sprite팝업, m_sprite심의정보, 		26, 346);
 		Cocos2dManager.AddChild(m_sprite팝업, m_spriteNo, 			384, 2);
 		
@@ -58,9 +58,9 @@ public class Popup_세팅 extends Popup_Base
 		// lands on the same button.
 		if (TouchDownCheck(m_sprite사운드ON, _x, _y)) 				SoundPlayManager.fn_버튼();
 		else if (TouchDownCheck(m_sprite사운드OFF, _x, _y)) 		SoundPlayManager.fn_버튼();
-		else if (TouchDownCheck(m_sprite사운드FAST, _x, _y)) 		SoundPlayManager.fn_버튼();
-		else if (TouchDownCheck(m_sprite사운드MEDI, _x, _y)) 		SoundPlayManager.fn_버튼();
-		else if (TouchDownCheck(m_sprite사운드SLOW, _x, _y)) 		SoundPlayManager.fn_버튼();
+		else if (TouchDownCheck(m_sprite스피드FAST, _x, _y)) 		SoundPlayManager.fn_버튼();
+		else if (TouchDownCheck(m_sprite스피드MEDI, _x, _y)) 		SoundPlayManager.fn_버튼();
+		else if (TouchDownCheck(m_sprite스피드SLOW, _x, _y)) 		SoundPlayManager.fn_버튼();
 	}
 	
 	@Override
@@ -84,18 +84,18 @@ public class Popup_세팅 extends Popup_Base
 			fn_사운드이미지변경();
 			SoundPlayManager.fn_배경음_중지();
 		}		
-		else if (TouchUpCheck(m_sprite사운드FAST, _x, _y)) 	
+		else if (TouchUpCheck(m_sprite스피드FAST, _x, _y)) 	
 		{
 			// Speed values: 3 is fast, 2 is medium, 1 is slow.
 			AceHelper.m_iGameSpeed = 3;
 			fn_스피드이미지변경();
 		}
-		else if (TouchUpCheck(m_sprite사운드MEDI, _x, _y)) 	
+		else if (TouchUpCheck(m_sprite스피드MEDI, _x, _y)) 	
 		{
 			AceHelper.m_iGameSpeed = 2;
 			fn_스피드이미지변경();
 		}
-		else if (TouchUpCheck(m_sprite사운드SLOW, _x, _y)) 	
+		else if (TouchUpCheck(m_sprite스피드SLOW, _x, _y)) 	
 		{
 			AceHelper.m_iGameSpeed = 1;
 			fn_스피드이미지변경();
@@ -127,21 +127,21 @@ public class Popup_세팅 extends Popup_Base
 	{
 		if (AceHelper.m_iGameSpeed == 3)
 		{
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드FAST, "popup/btn_fast.png");
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드MEDI, "popup/btn_medium_gray.png");
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드SLOW, "popup/btn_slow_gray.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드FAST, "popup/btn_fast.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드MEDI, "popup/btn_medium_gray.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드SLOW, "popup/btn_slow_gray.png");
 		}
 		else if (AceHelper.m_iGameSpeed == 2)
 		{
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드FAST, "popup/btn_fast_gray.png");
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드MEDI, "popup/btn_medium.png");
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드SLOW, "popup/btn_slow_gray.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드FAST, "popup/btn_fast_gray.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드MEDI, "popup/btn_medium.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드SLOW, "popup/btn_slow_gray.png");
 		}
 		else 
 		{
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드FAST, "popup/btn_fast_gray.png");
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드MEDI, "popup/btn_medium_gray.png");
-			Cocos2dManager.ChangeSpriteTexture(m_sprite사운드SLOW, "popup/btn_slow.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드FAST, "popup/btn_fast_gray.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드MEDI, "popup/btn_medium_gray.png");
+			Cocos2dManager.ChangeSpriteTexture(m_sprite스피드SLOW, "popup/btn_slow.png");
 		}
 	}
 

@@ -122,17 +122,17 @@ public class Popup_요리팁 extends Popup_Base
 		{
 			// This is the first 1-based tip index on the page; page 2 starts at 6. Rows past the
 			// tip count are hidden, so page 2 of 7 tips shows only 6 and 7.
-			int itmp = (m_i현재페이지 - 1) * 5 + 1;
-			for (int i = 0; i < 5; ++i, ++itmp)
+			int i팁번호 = (m_i현재페이지 - 1) * 5 + 1;
+			for (int i = 0; i < 5; ++i, ++i팁번호)
 			{
 				CookTip tip = m_list요리팁.get(i);
-				if (itmp > S.G.m_i요리팁)
+				if (i팁번호 > S.G.m_i요리팁)
 				{
 					tip.setVisible(false);
 				}
 				else
 				{
-					tip.SetIndex(itmp);
+					tip.SetIndex(i팁번호);
 					tip.setVisible(true);
 				}
 			}

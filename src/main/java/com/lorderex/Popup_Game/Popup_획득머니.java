@@ -23,7 +23,7 @@ public class Popup_획득머니 extends Popup_Base
 	
 //	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-	-
 //	-	-	-	-	-	생성자	-	-	-	-	-	-	-	-	-	-	-	-	-	-
-	public Popup_획득머니(int iUserNum, int iScore, PopupListener Listener)
+	public Popup_획득머니(int iUserNum, int i획득머니타입, PopupListener Listener)
 	{
 		super(46, 178, Listener);
 
@@ -36,29 +36,29 @@ public class Popup_획득머니 extends Popup_Base
 		// 점당 판돈에 곱할 배수
 		long 	lMoney	= 0;
 		
-		if(iScore < 6){
-			if (iScore == 1)
+		if(i획득머니타입 < 6){
+			if (i획득머니타입 == 1)
 		    m_sprite타이틀 = CCSprite.sprite("popup/pop_title16.png");
-			else if (iScore == 2)
+			else if (i획득머니타입 == 2)
 				 m_sprite타이틀 = CCSprite.sprite("popup/pop_title17.png");
-			else if (iScore == 3)
+			else if (i획득머니타입 == 3)
 				 m_sprite타이틀 = CCSprite.sprite("popup/pop_title20.png");
-			else if (iScore == 4)
+			else if (i획득머니타입 == 4)
 				 m_sprite타이틀 = CCSprite.sprite("popup/pop_title21.png");
-			else if (iScore == 5)
+			else if (i획득머니타입 == 5)
 				 m_sprite타이틀 = CCSprite.sprite("popup/pop_title22.png");
 			
-		  // Score 2 pays 14 times the stake, score 6 pays 21 times, and every other score from 1
-		  // to 7 pays 7 times. With a stake of 100 and score 6, the label shows 2100, formatted.
-		  if (iScore == 2)lMoney	= 14;
+		  // Type 2 pays 14 times the stake, type 6 pays 21 times, and every other type from 1
+		  // to 7 pays 7 times. With a stake of 100 and type 6, the label shows 2100, formatted.
+		  if (i획득머니타입 == 2)lMoney	= 14;
 		  else lMoney	= 7;
 		}
-		else if (iScore < 8){
-			if (iScore == 6)
+		else if (i획득머니타입 < 8){
+			if (i획득머니타입 == 6)
 		    m_sprite타이틀 = CCSprite.sprite("popup/pop_title19.png");
-			else if (iScore == 7)
+			else if (i획득머니타입 == 7)
 		    m_sprite타이틀 = CCSprite.sprite("popup/pop_title18.png");
-			if (iScore == 6)lMoney	= 21;
+			if (i획득머니타입 == 6)lMoney	= 21;
 			  else lMoney	= 7;
 		}
 		// The amount is the stake per point times the multiplier chosen above.

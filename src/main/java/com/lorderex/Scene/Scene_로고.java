@@ -67,7 +67,7 @@ public class Scene_로고 extends Scene_Base
 				Popup.Show(new Popup_크로스(null));
 			}
 			else
-			LiveOps.GetInstance().ShowNotiPopup("popupspace_main");
+			LiveOps.GetInstance().ShowNotiPopup(B.팝업스페이스키);
 			
 		}
 		

@@ -112,7 +112,7 @@ public class Scene_메인 extends Scene_Base
 		public void onTouchUp(float x, float y)
 		{
 			super.onTouchUp(x, y);
-			// Start calls scene 3, while the logo scene calls scene 2.
+			// Start calls the game scene, while the logo scene calls the main scene.
 			if(TouchUpCheck(m_sprite시작, x, y))
 			  S.SceneManager.CallScene(D.SCENE.게임);
 			else if(TouchUpCheck(m_sprite리더보드, x, y))
